@@ -1,0 +1,220 @@
+package com.dramebex.common.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dramebex.common.base.mvp.BaseModel;
+import com.dramebex.common.base.mvp.BasePresenter;
+import com.dramebex.common.base.mvp.BaseView;
+import com.dramebex.common.config.Authority;
+import com.dramebex.common.event.EventCenter;
+import com.dramebex.common.impl.CommonUtils;
+import com.dramebex.common.utils.ActivityCollector;
+import com.dramebex.common.utils.FToast;
+import com.dramebex.common.utils.LogUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Base fragment: inflates getLayoutId and binds views and a presenter. It handles the 20004 code
+ * like BaseActivity, but without posting the sticky event.
+ */
+public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
+
+    public String TAG = getClass().getName();
+    protected Unbinder unbinder;
+
+    public View view;
+    private boolean isLoad = false;
+    private boolean isHidden = true;
+    public Context mContext;
+
+    protected P mPresenter;
+
+    protected abstract void initData();
+
+    protected abstract void initToolbar(Bundle savedInstanceState);
+
+    protected abstract int getLayoutId();
+
+    protected abstract P createPresenter();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isBindEventBusHere()) {
+            // Registered in onCreate, before any view exists. It is unregistered in onDestroy
+            // under the same isBindEventBusHere check, so that check must return a constant.
+            EventBus.getDefault().register(this);
+        }
+        mPresenter = createPresenter();
+        // getActivity is non-null here because onCreate runs after attach.
+        mContext = this.getActivity();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated against the container without attaching it, so the container's layout params
+        // apply; the fragment manager adds the view.
+        view = inflater.inflate(getLayoutId(), container, false);
+
+        ARouter.getInstance().inject(this);
+        // initToolbar and initData run again each time the view is recreated, for example on
+        // return from the back stack.
+        unbinder = ButterKnife.bind(this, view);
+        initToolbar(savedInstanceState);
+        initData();
+        return view;
+    }
+
+
+    /**
+     * Delivered on the main thread. With sticky = false, a sticky event posted before registration
+     * is not replayed here.
+     */
+    @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
+    public void EventBusSticky(EventCenter event) {
+        onEventBus(event);
+    }
+
+    /**
+     * Default thread mode: runs on the posting thread.
+     */
+    @Subscribe
+    public void onEventMainThread(EventCenter event) {
+        if (event != null) {
+            onEventBus(event);
+        }
+    }
+
+    /**
+     * 注解在Fragment中，进行子类自己的事件处理
+     *
+     * @param event
+     */
+    protected void onEventBus(EventCenter event) {
+
+    }
+
+    protected boolean isBindEventBusHere() {
+        return false;
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    /**
+     * 以Toast显示错误信息
+     *
+     * @param msg
+     */
+    @Override
+    public void showError(String msg) {
+        showToast(msg);
+    }
+
+
+    /**
+     * Toast 提示信息的显示
+     *
+     * @param toast
+     */
+    public void showToast(String toast) {
+        // Empty or null text shows nothing.
+        if (!TextUtils.isEmpty(toast)) {
+            FToast.show(mContext, toast);
+        }
+    }
+
+    public void showLongToast(String msg) {
+    }
+
+    @Override
+    public void showLoading(String message) {
+
+    }
+
+    @Override
+    public void onErrorCode(BaseModel model) {
+        // Only code 20004 is handled; unlike BaseActivity, other codes show nothing. The fragment
+        // must be attached, since getActivity is dereferenced.
+        if (model != null && model.getErrcode() == 20004) {
+            Authority.clearSp();
+            FToast.show(getActivity(), "登录失效，请重新登录");
+            String packageName = ActivityCollector.getTopActivity().getLocalClassName();
+            LogUtils.i(TAG, "packageName：" + packageName);
+            if (!TextUtils.isEmpty(packageName) && !packageName.contains("MainActivity")) {
+                getActivity().onBackPressed();
+            }
+            CommonUtils.getInstance().getJumpUI().jumpLogin(getActivity());
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        view = null;
+        if (mPresenter != null) mPresenter.detachView();
+
+        if (unbinder != null)
+            unbinder.unbind();
+
+        if (isBindEventBusHere()) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+
+    protected void readyGo(Class<?> clazz) {
+        Intent intent = new Intent(getActivity(), clazz);
+        startActivity(intent);
+    }
+
+    protected void readyGo(Class<?> clazz, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), clazz);
+        if (null != bundle) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+
+    public void readyGoThenKill(Class<?> clazz) {
+        Intent intent = new Intent(getActivity(), clazz);
+        startActivity(intent);
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    public void readyGoForResult(Class<?> clazz, Bundle bundle, int requestCode) {
+        Intent intent = new Intent();
+        intent.setClass(getActivity(), clazz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dramebex.common.event;
+
+/**
+ * Empty class, so receivers can act on its type alone.
+ */
+public class EventAuthStatusBean {
+}

@@ -1,0 +1,9 @@
+package com.dramebex.common.event;
+
+/**
+ * Carries no data; an instance signals by its type only.
+ */
+public class EventAuthUpdataBean {
+    public EventAuthUpdataBean() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.dramebex.common.event;
+
+/**
+ * No fields; the type alone is the signal.
+ */
+public class EventRefreshOrderBean {
+}

@@ -1,0 +1,7 @@
+package com.dramebex.common.event;
+
+/**
+ * No fields; receivers act on the type alone.
+ */
+public class EventUnReaderUpdataBean {
+}

@@ -1,0 +1,44 @@
+package com.meltatra.dramebex.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.meltatra.dramebex.R;
+
+/**
+ * 活动参与人员
+ */
+public class ActionNumAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public ActionNumAdapter() {
+        super(R.layout.action_icon_item_layout);
+    }
+
+    /**
+     * Each item is an avatar URL drawn cropped to a circle. A failed load shows the default head
+     * picture.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+
+        ImageView userIcon = helper.getView(R.id.user_icon);
+
+        Glide.with(mContext).load(item)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())
+                        .error(R.drawable.error_head))
+                .into(userIcon);
+
+    }
+
+    /**
+     * The row count is fixed at 8, whatever number of URLs is held.
+     */
+    @Override
+    public int getItemCount() {
+        return 8;
+    }
+}

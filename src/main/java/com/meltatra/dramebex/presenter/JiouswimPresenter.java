@@ -1,0 +1,33 @@
+package com.meltatra.dramebex.presenter;
+
+import com.meltatra.dramebex.view.JiouswimView;
+import com.dramebex.common.base.mvp.BaseModel;
+import com.dramebex.common.base.mvp.BaseObserver;
+import com.dramebex.common.base.mvp.BasePresenter;
+import com.dramebex.common.bean.SearchBean;
+
+public class JiouswimPresenter extends BasePresenter<JiouswimView> {
+    public JiouswimPresenter(JiouswimView jiouswimView) {
+        super(jiouswimView);
+    }
+
+    /**
+     * page, pageSize and categoryId become decimal strings. keyword is passed as given, and no
+     * token is sent.
+     */
+    public void getJOSwimPost(int page, int pageSize, int categoryId, String keyword) {
+        addDisposable(apiServer.getJiouswim(String.valueOf(page), String.valueOf(pageSize), String.valueOf(categoryId),keyword), new BaseObserver<BaseModel<SearchBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseModel<SearchBean> getSwimPostBeans) {
+                ((JiouswimView) baseView).onJiouswimSuccess(getSwimPostBeans);
+            }
+
+            @Override
+            public void onError(String error) {
+                if (baseView != null) {
+                    baseView.showError(error);
+                }
+            }
+        });
+    }
+}

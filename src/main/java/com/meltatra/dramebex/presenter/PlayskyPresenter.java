@@ -1,0 +1,37 @@
+package com.meltatra.dramebex.presenter;
+
+import com.meltatra.dramebex.view.PlayskyView;
+import com.dramebex.common.base.mvp.BaseModel;
+import com.dramebex.common.base.mvp.BaseObserver;
+import com.dramebex.common.base.mvp.BasePresenter;
+import com.dramebex.common.bean.SearchskyBean;
+
+/**
+ * Loads the paged sky search list without attaching a token.
+ */
+public class PlayskyPresenter extends BasePresenter<PlayskyView> {
+    public PlayskyPresenter(PlayskyView baseView) {
+        super(baseView);
+    }
+
+    /**
+     * All numbers go as decimal strings. For example, pageIndex 1 and pageSize 20 are sent as "1"
+     * and "20". date passes through unchanged.
+     */
+    public void getPlaySkyPost(int pageIndex, int pageSize, int huangType, String date) {
+        addDisposable(apiServer.getSearchsky(String.valueOf(pageIndex), String.valueOf(pageSize), String.valueOf(huangType), date)
+                , new BaseObserver<BaseModel<SearchskyBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseModel<SearchskyBean> searchskyBeanBaseModel) {
+                baseView.onPlaySkySuccess(searchskyBeanBaseModel);
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (baseView != null) {
+                    baseView.showError(msg);
+                }
+            }
+        });
+    }
+}
