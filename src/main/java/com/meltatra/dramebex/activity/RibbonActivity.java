@@ -35,7 +35,7 @@ import com.meltatra.dramebex.fragment.ProjectThemeFragment;
 import com.meltatra.dramebex.presenter.RibbonPresenter;
 import com.meltatra.dramebex.util.ScreenUtil;
 import com.meltatra.dramebex.view.RibbonView;
-import com.meltatra.map.activity.MapActivity;
+import com.meltatra.dramebex.ui.map.MapActivity;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.CarouselListBean;

@@ -358,11 +358,9 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
             initInputTextMsgDialog(null, false, null, -1);
         } else if (eventCenter.getEventCode() == 375) {
             String suggestionContent = (String) eventCenter.getData();
-            Gson gson = new Gson();
-            Map<String, String> requestBody = new HashMap<>();
+            HashMap<String, Object> requestBody = new HashMap<>();
             requestBody.put("content", suggestionContent);
-            String params = gson.toJson(requestBody);
-            mPresenter.getSuggestionPost(params);
+            mPresenter.getSuggestionPost(requestBody);
         }
     }
 
@@ -673,7 +671,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
                 }
 
                 @Override
-                public void dismiss() {
+                public void dismiss(String msg) {
 
                 }
             });

@@ -26,7 +26,7 @@ import com.meltatra.dramebex.util.CommonImplUtil;
 import com.meltatra.dramebex.util.IMContactImplUtil;
 import com.meltatra.dramebex.util.JumpUIImpl;
 import com.meltatra.login.activity.VerifyLoginActivity;
-import com.meltatra.login.wxapi.WxLogin;
+import com.meltatra.dramebex.wxapi.WxLogin;
 import com.meltatra.map.util.JumpUIUtils;
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.config.Authority;

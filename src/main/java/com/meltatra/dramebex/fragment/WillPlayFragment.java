@@ -50,7 +50,7 @@ import com.meltatra.dramebex.presenter.WillPlayPresenter;
 import com.meltatra.dramebex.util.ScreenUtil;
 import com.meltatra.dramebex.view.WillPlayView;
 import com.meltatra.login.activity.LoginActivity;
-import com.meltatra.map.activity.MapActivity;
+import com.meltatra.dramebex.ui.map.MapActivity;
 import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.CateGoryBannerBean;

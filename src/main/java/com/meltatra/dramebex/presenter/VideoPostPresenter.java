@@ -21,7 +21,7 @@ import com.dramebex.common.base.mvp.BaseObserver;
 import com.dramebex.common.base.mvp.BasePresenter;
 import com.dramebex.common.bean.AddTalkBean;
 import com.dramebex.common.bean.CommentBean;
-import com.dramebex.common.bean.HomePostBean;
+import com.dramebex.common.bean.FollowPostBean;
 import com.dramebex.common.bean.ReplyBean;
 import com.dramebex.common.bean.VideoPostBean;
 import com.dramebex.common.config.Authority;
@@ -158,7 +158,7 @@ public class VideoPostPresenter extends BasePresenter<VideoPostView> {
      * while it is open. The dismiss listener restores alpha 1, so every way of closing the menu
      * undims it, including an outside touch.
      */
-    public void showSettingPop(Activity activity, View view, HomePostBean.ListBean bean) {
+    public void showSettingPop(Activity activity, View view, FollowPostBean bean) {
 
 
         View contentView = View.inflate(activity, R.layout.setting_item_layout, null);
@@ -204,7 +204,7 @@ public class VideoPostPresenter extends BasePresenter<VideoPostView> {
         });
         editorText.setOnClickListener(view12 -> {
             Intent intent = new Intent(activity, PostActivity.class);
-            // bean is passed as an intent extra, so HomePostBean.ListBean has to stay Serializable
+            // bean is passed as an intent extra, so FollowPostBean has to stay Serializable
             // or Parcelable for this to compile.
             intent.putExtra("data", bean);
             intent.putExtra("from", "edit");
@@ -376,14 +376,14 @@ public class VideoPostPresenter extends BasePresenter<VideoPostView> {
     }
 
     /**
-     * Fetches a single post as HomePostBean.ListBean, the same type that showSettingPop and the
-     * edit intent use.
+     * Fetches a single post as FollowPostBean, the same type that showSettingPop and the edit
+     * intent use.
      */
     public void getPostInfo(String postId) {
-        addDisposable(apiServer.getPostDetail(Authority.getToken(), postId),
-                new BaseObserver<BaseModel<HomePostBean.ListBean>>(baseView) {
+        addDisposable(apiServer.getNewPostDetail(Authority.getToken(), postId),
+                new BaseObserver<BaseModel<FollowPostBean>>(baseView) {
                     @Override
-                    public void onSuccess(BaseModel<HomePostBean.ListBean> response) {
+                    public void onSuccess(BaseModel<FollowPostBean> response) {
                         baseView.onPostInfoSuccess(response);
                     }
 

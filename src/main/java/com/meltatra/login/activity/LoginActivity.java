@@ -19,7 +19,7 @@ import com.meltatra.login.R2;
 import com.meltatra.login.custom.LoginMovie;
 import com.meltatra.login.presenter.LoginPresenter;
 import com.meltatra.login.view.LoginView;
-import com.meltatra.login.wxapi.WxLogin;
+import com.meltatra.dramebex.wxapi.WxLogin;
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.base.mvp.BaseModel;

@@ -20,7 +20,7 @@ import com.meltatra.login.R2;
 import com.meltatra.login.custom.LoginMovie;
 import com.meltatra.login.presenter.VerifyPresenter;
 import com.meltatra.login.view.VerifyView;
-import com.meltatra.login.wxapi.WxLogin;
+import com.meltatra.dramebex.wxapi.WxLogin;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.NewLoginBean;

@@ -83,6 +83,11 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
+    protected int getLayout() {
+        return 0;
+    }
+
+    @Override
     public ViewGroup getBindView() {
         mRootView = ActivityGuideLayoutBinding.inflate(LayoutInflater.from(this));
         return mRootView.getRoot();

@@ -286,7 +286,7 @@ public class MerchantEnterActivity extends BaseActivity<MerchanEnterPresenter> i
                     FToast.show(CommonAPP.getContext(), "请上传证件反面照片");
                     return;
                 }
-                HashMap<String, String> bodyParams = new HashMap<>();
+                HashMap<String, Object> bodyParams = new HashMap<>();
                 bodyParams.put("shopName", placeName);
                 bodyParams.put("servicePhone", serviceTel);
                 // The service phone fills both shopPhone and servicePhone.

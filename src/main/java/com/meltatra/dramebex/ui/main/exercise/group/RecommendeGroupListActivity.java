@@ -74,6 +74,11 @@ public class RecommendeGroupListActivity extends BaseActivity<ExersiseGroupListP
     }
 
     @Override
+    protected int getLayout() {
+        return 0;
+    }
+
+    @Override
     public ViewGroup getBindView() {
         mRootView = ActivityRecommendGroupListLayoutBinding.inflate(LayoutInflater.from(this));
         return mRootView.getRoot();

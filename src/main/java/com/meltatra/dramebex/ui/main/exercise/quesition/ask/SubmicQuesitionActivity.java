@@ -262,7 +262,7 @@ public class SubmicQuesitionActivity extends BaseActivity<SubmitQuesitionPresent
             }
         });
         // Restores the images chosen before the activity was recreated.
-        if (savedInstanceState != null && (ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList("selectorList") != null) {
+        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
             mGridAdapter.setList(savedInstanceState.getParcelableArrayList("selectorList"));
         }
         mGridAdapter.setSelectMax(maxSelectNum);
