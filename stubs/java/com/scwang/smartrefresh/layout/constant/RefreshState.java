@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout 1.x RefreshState: the states the layout passes through.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None, PullDownToRefresh, ReleaseToRefresh, Refreshing, RefreshFinish, Loading
+}
