@@ -484,7 +484,7 @@ public class ActionDetailActivity extends BaseActivity<ActionDetailPresenter> im
                     if (activity != null) {
                         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                         // 正式版:0，测试版:1，体验版:2
                         miniProgramObj.userName = "YOUR_MINIPROGRAM_ID"; // 小程序原始id
                         // The mini-program page opens on this activity through its id in the path

@@ -572,7 +572,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 if (msg.what == 0) {
                     WXMiniProgramObject miniProgram = new WXMiniProgramObject();
                     miniProgram.webpageUrl = "http://www.qq.com";
-                    miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                    miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                     // 正式版:0，测试版:1，体验版:2
                     miniProgram.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                     miniProgram.path = "/pages/index/articleInfo/articleInfo?id=" + postId;            //小程序页面路径

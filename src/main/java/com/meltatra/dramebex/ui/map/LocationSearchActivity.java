@@ -243,7 +243,7 @@ public class LocationSearchActivity extends BaseActivity {
                     String title = searchResultData.title;
                     String address = searchResultData.address;
                     String city = searchResultData.ad_info.city;
-                    String cityCode = adInfo.city_code;
+                    String cityCode = adInfo.adcode;
                     String adCode = adInfo.adcode;
                     String province = adInfo.province;
                     LocationsListBean locationsListBean = new LocationsListBean();

@@ -222,7 +222,7 @@ public class CreateGroupPresenter extends BasePresenter<CreateGroupProfileView> 
                         }
 
                     } else {
-                        baseView.showError(info.message);
+                        baseView.showError(info.error);
                     }
                 }
             }

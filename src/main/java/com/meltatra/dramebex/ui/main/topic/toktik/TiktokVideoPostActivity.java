@@ -329,7 +329,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
     }
 
     private void iniVideoView() {
-        mVideoView = new VideoView<>(this);
+        mVideoView = new VideoView(this);
         mVideoView.setLooping(true);
         mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
         mController = new TikTokController(this);
@@ -609,7 +609,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
             if (shareActivity != null && msg.what == 0) {
                 WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
                 miniProgramObject.webpageUrl = "http://www.qq.com";//兼容低版本的网页链接
-                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                 miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                 miniProgramObject.path = "/pages/index/articleInfo/articleInfo?id=" + postId;            //小程序页面路径
                 WXMediaMessage msg1 = new WXMediaMessage(miniProgramObject);

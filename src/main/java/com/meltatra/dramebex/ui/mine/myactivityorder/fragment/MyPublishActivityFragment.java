@@ -410,7 +410,7 @@ public class MyPublishActivityFragment extends BaseFragment<MyActionPresenter> i
                         // 初始化一个WXMiniProgramObject，填写xml所表示的对象
                         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                         // The mini program page path ends with the activity id of the last tapped
                         // row.

@@ -506,7 +506,7 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
                         if (isClircle) {
                             WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
                             miniProgramObject.webpageUrl = "http://www.qq.com";
-                            miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                            miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                             miniProgramObject.userName = "MINI_PROGRAM_ID_PLACEHOLDER";
                             miniProgramObject.path = "packageA/pages/level2/qa/info/info?id=" + mQuesitionDetailBean.getQuestionId();
                             wxMediaMessage = new WXMediaMessage(miniProgramObject);
