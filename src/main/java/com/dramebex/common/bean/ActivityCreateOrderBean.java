@@ -1,0 +1,11 @@
+package com.dramebex.common.bean;
+
+import java.io.Serializable;
+
+public class ActivityCreateOrderBean implements Serializable {
+    private Integer orderId;
+
+    public Integer getOrderId() {
+        return orderId;
+    }
+}

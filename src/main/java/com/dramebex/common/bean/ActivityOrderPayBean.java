@@ -1,0 +1,29 @@
+package com.dramebex.common.bean;
+
+public class ActivityOrderPayBean {
+    private String appId;
+    private String nonceStr;
+    private String packageX;
+    private String partnerId;
+    private String timeStamp;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getNonceStr() {
+        return nonceStr;
+    }
+
+    public String getPackageX() {
+        return packageX;
+    }
+
+    public String getPartnerId() {
+        return partnerId;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dramebex.common.bean;
+
+public class AuthenticationBean {
+    private int state;
+    private int type;
+
+    public int getState() {
+        return state;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

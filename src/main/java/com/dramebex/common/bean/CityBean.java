@@ -1,0 +1,9 @@
+package com.dramebex.common.bean;
+
+public class CityBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

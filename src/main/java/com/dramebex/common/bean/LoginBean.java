@@ -1,0 +1,9 @@
+package com.dramebex.common.bean;
+
+public class LoginBean {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dramebex.common.bean;
+
+public class QINTokenBean {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

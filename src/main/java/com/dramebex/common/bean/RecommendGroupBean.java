@@ -1,0 +1,14 @@
+package com.dramebex.common.bean;
+
+public class RecommendGroupBean {
+    private String groupId;
+    private String groupName;
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dramebex.common.bean;
+
+public class ThemeProductBean extends PageBean<ThemeProductList> {
+}

@@ -1,0 +1,9 @@
+package com.dramebex.common.bean;
+
+public class UserAuthenticationBean {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+}

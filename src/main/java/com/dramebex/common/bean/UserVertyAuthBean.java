@@ -1,0 +1,9 @@
+package com.dramebex.common.bean;
+
+public class UserVertyAuthBean {
+    private int shopId;
+
+    public int getShopId() {
+        return shopId;
+    }
+}
