@@ -1,0 +1,8 @@
+// Stands in for Tencent IM's V2TIMValueCallback: the result of an IM call that returns a value.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}

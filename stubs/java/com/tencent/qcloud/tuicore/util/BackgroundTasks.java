@@ -1,0 +1,18 @@
+// Stands in for TUICore's BackgroundTasks: runs work on the main thread.
+package com.tencent.qcloud.tuicore.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class BackgroundTasks {
+    private static final BackgroundTasks INSTANCE = new BackgroundTasks();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static BackgroundTasks getInstance() {
+        return INSTANCE;
+    }
+
+    public void runOnUiThread(Runnable runnable) {
+        handler.post(runnable);
+    }
+}
