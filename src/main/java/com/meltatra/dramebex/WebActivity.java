@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meltatra.dramebex.databinding.ActivityWebBinding;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.base.mvp.BasePresenter;
@@ -18,9 +17,8 @@ import com.tencent.smtt.sdk.WebViewClient;
 /**
  * Shows the page of the "url" extra. The "title" extra names the screen; without one the page's
  * own title is shown. The site claim page also gets "placeId" and "site_claim_keywords", handed to
- * it as the query parameters placeId and keywords.
+ * it as the query parameters placeId and keywords. ARouter reaches it as /jiou/dramebex/WebActivity.
  */
-@Route(path = "/jiou/dramebex/WebActivity")
 public class WebActivity extends BaseActivity {
     private ActivityWebBinding mRootView;
     private String mUrl;

@@ -20,6 +20,7 @@ import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.FollowPostBean;
 import com.dramebex.common.bean.MessageBean;
 import com.dramebex.common.bean.UnReadBean;
+import com.dramebex.common.bean.UnReadMessageAmountBean;
 import com.dramebex.common.config.Authority;
 import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.MyDecoration;
@@ -231,5 +232,9 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             }
         }
 
+    }
+
+    @Override
+    public void onUnreadMessageAmount(UnReadMessageAmountBean amountBean) {
     }
 }

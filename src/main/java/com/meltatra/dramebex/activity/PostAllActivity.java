@@ -1008,19 +1008,13 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
                 if (TextUtils.isEmpty(Authority.getToken())) {
                     readyGo(LoginActivity.class);
                 } else {
-                    Gson gson = new Gson();
-                    Map<String, String> params = new HashMap<>();
-                    params.put("content", msg);
-                    params.put("fatherId", fatherId);
-                    params.put("postId", postId);
-                    // The body is JSON holding content, fatherId and postId, all as strings.
-                    String comment = gson.toJson(params);
-                    mPresenter.sendPostComment(comment);
+                    // Sent as content, parentId and postId; fatherId "-1" posts a top-level comment.
+                    mPresenter.sendPostComment(msg, fatherId, postId);
                 }
             }
 
             @Override
-            public void dismiss() {
+            public void dismiss(String msg) {
             }
         });
         inputTextMsgDialog.show();
@@ -1233,7 +1227,7 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
             // mFocusPosition is the row of the last follow click, so the broadcast names that
             // post's author.
             long otherUserId = mAdapter.getData().get(mFocusPosition).getUid();
-            EventBus.getDefault().post(new EventRefreshUserFocusBean(otherUserId,true));
+            EventBus.getDefault().post(new EventRefreshUserFocusBean((int) otherUserId,true));
         }
     }
 
@@ -1241,7 +1235,7 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
     public void onCancelFollowSuccess(BaseModel<String> returnData) {
         if (mAdapter != null) {
             long otherUserId = mAdapter.getData().get(mFocusPosition).getUid();
-            EventBus.getDefault().post(new EventRefreshUserFocusBean(otherUserId,false));
+            EventBus.getDefault().post(new EventRefreshUserFocusBean((int) otherUserId,false));
         }
     }
 
@@ -1461,17 +1455,15 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
     @Override
     protected void onEventBus(EventCenter eventCenter) {
         // For this event, any open share popup is closed first. The string payload is then sent
-        // through getSuggestionPost as JSON {"content": ...}.
+        // through getSuggestionPost as {"content": ...}.
         if (eventCenter.getEventCode() == 375) {
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();
             }
             String data = (String) eventCenter.getData();
-            Gson gson = new Gson();
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("content", data);
-            String comment = gson.toJson(params);
-            mPresenter.getSuggestionPost(comment);
+            mPresenter.getSuggestionPost(params);
         }
     }
 

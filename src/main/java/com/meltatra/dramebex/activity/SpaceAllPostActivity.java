@@ -507,7 +507,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
             if (currentPage > 0) {
                 currentPosition = 0;
                 mCurrentPosition = -1;
-                mPresenter.getSpaceList(Authority.getToken(), userId, Constant.DEFALTPAGE, 10);
+                mPresenter.getSpaceList((int) userId, Constant.DEFALTPAGE, 10);
                 // The spinner stops as soon as the request is sent, not when the response arrives.
                 mRefreshLayout.finishRefresh();
             }
@@ -520,7 +520,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 currentPage++;
-                mPresenter.getSpaceList(Authority.getToken(), userId, currentPage, 10);
+                mPresenter.getSpaceList((int) userId, currentPage, 10);
                 mRefreshLayout.finishLoadMore();
             }
         });
@@ -729,22 +729,16 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                     public void onTextSend(String msg) {
                         if (Authority.getToken() != null && !Authority.getToken().equals("")) {
                         //点击发送按钮后，回调此方法，msg为输入的值
-                            Gson gson = new Gson();
-                            // The body sent is {"content": msg, "fatherId": fatherId, "postId":
-                            // postId}. A fatherId of "-1" posts a top-level comment.
-                            HashMap map = new HashMap();
-                            map.put("content", msg);
-                            map.put("fatherId", fatherId);
-                            map.put("postId", postId);
-                            String strEntity = gson.toJson(map);
-                            mPresenter.sendPostComment(strEntity);
+                            // Sent as content, parentId and postId. A fatherId of "-1" posts a
+                            // top-level comment.
+                            mPresenter.sendPostComment(msg, fatherId, postId);
                     } else {
                         readyGo(LoginActivity.class);
                     }
 
                     }
                     @Override
-                    public void dismiss() {
+                    public void dismiss(String msg) {
                     }
                 });
             }
@@ -852,7 +846,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
             // Other screens are told about the follow change for the author at the tapped
             // position. true means followed.
             long uid = mUserAdapterData.get(mFocusPosition).getUid();
-            EventBus.getDefault().post(new EventRefreshUserFocusBean(uid, true));
+            EventBus.getDefault().post(new EventRefreshUserFocusBean((int) uid, true));
         }
     }
 
@@ -861,7 +855,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
         if (mAdapter != null) {
             List<SpaceBean.RecordsBean> mUserAdapterData = mAdapter.getData();
             long uid = mUserAdapterData.get(mFocusPosition).getUid();
-            EventBus.getDefault().post(new EventRefreshUserFocusBean(uid, false));
+            EventBus.getDefault().post(new EventRefreshUserFocusBean((int) uid, false));
         }
     }
 
@@ -942,6 +936,10 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
         }
     }
 
+
+    @Override
+    public void onSpaceListFeild() {
+    }
 
     @Override
     public void onSpaceListSuccess(BaseModel<SpaceBean> response) {
@@ -1044,11 +1042,9 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 popupWindow.dismiss();
             }
             String data = (String) eventCenter.getData();
-            Gson gson = new Gson();
             HashMap map1 = new HashMap();
             map1.put("content", data);
-            String s = gson.toJson(map1);
-            mPresenter.getSuggestionPost(s);
+            mPresenter.getSuggestionPost(map1);
 
         }
     }

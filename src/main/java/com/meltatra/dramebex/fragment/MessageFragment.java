@@ -28,6 +28,7 @@ import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.FollowPostBean;
 import com.dramebex.common.bean.MessageBean;
 import com.dramebex.common.bean.UnReadBean;
+import com.dramebex.common.bean.UnReadMessageAmountBean;
 import com.dramebex.common.config.Authority;
 import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.MyDecoration;
@@ -334,5 +335,9 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
         if (!hidden){
             mPresenter.getMessageStatus();
         }
+    }
+
+    @Override
+    public void onUnreadMessageAmount(UnReadMessageAmountBean amountBean) {
     }
 }

@@ -98,10 +98,10 @@ public class MessagePresenter extends BasePresenter<MessageView> {
     }
 
     /**
-     * 全部已读
+     * 全部已读: one type is read by type, several types read everything.
      */
-    public void readAll() {
-        addDisposable(apiServer.readAll(Authority.getToken()), new BaseObserver<BaseModel<String>>(baseView) {
+    public void readAll(int[] types) {
+        addDisposable(types.length == 1 ? apiServer.readByType(Authority.getToken(), types[0]) : apiServer.readAll(Authority.getToken()), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> string) {
                 // The event goes out before the view callback, so other subscribers refresh their
