@@ -60,17 +60,14 @@ public class WXEntryActivity extends BaseActivity<WXLoginPresenter> implements W
 
     @Override
     protected void initData() {
-        if (WxLogin.api == null) {
-            WxLogin.initWx(this);
-        }
-        WxLogin.api.handleIntent(getIntent(), this);
+        WxLogin.handleIntent(this, getIntent(), this);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        WxLogin.api.handleIntent(intent, this);
+        WxLogin.handleIntent(this, intent, this);
     }
 
     @Override

@@ -77,17 +77,14 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             readyGo(MainActivity.class);
             finish();
         });
-        if (WxLogin.api == null) {
-            WxLogin.initWx(this);
-        }
-        WxLogin.api.handleIntent(getIntent(), this);
+        WxLogin.handleIntent(this, getIntent(), this);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        WxLogin.api.handleIntent(intent, this);
+        WxLogin.handleIntent(this, intent, this);
     }
 
     @Override

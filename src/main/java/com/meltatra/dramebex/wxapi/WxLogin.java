@@ -1,11 +1,13 @@
 package com.meltatra.dramebex.wxapi;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.meltatra.login.wxapi.UIUtils;
 import com.meltatra.login.wxapi.WxData;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
@@ -34,5 +36,15 @@ public class WxLogin {
         req.scope = WxData.SCOPE;
         req.state = state;
         api.sendReq(req);
+    }
+
+    /**
+     * Hands WeChat's answer in intent to handler; the entry screens may start before initWx ran.
+     */
+    public static void handleIntent(Context context, Intent intent, IWXAPIEventHandler handler) {
+        if (api == null) {
+            initWx(context);
+        }
+        api.handleIntent(intent, handler);
     }
 }
