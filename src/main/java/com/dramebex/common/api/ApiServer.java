@@ -491,7 +491,7 @@ public interface ApiServer {
 
     //获取 jb知识native首页一级分类
     @POST("home/categories")
-    Observable<BaseModel<List<MainNewCategoryBean>>> getNewCategories(@Body HashMap<String, Object> params);
+    Observable<BaseModel<List<MainNewCategoryBean>>> getNewCategories(@Body Map<String, Object> params);
 
     //获取 jb知识native 在线问答发布接口
     @POST("community/saveQuestion")
@@ -562,7 +562,7 @@ public interface ApiServer {
 
     //问答列表
     @GET("community/listByParams")
-    Observable<BaseModel<QuesitionListDataBean>> getNewQiesitionList(@QueryMap HashMap<String, Object> params);
+    Observable<BaseModel<QuesitionListDataBean>> getNewQiesitionList(@QueryMap Map<String, Object> params);
 
     //我的问答
     @POST("community/myQa")

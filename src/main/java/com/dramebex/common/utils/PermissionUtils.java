@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.config.Constant;
+import com.dramebex.common.weiget.ConfirmDialog;
 
 import java.util.ArrayList;
 

@@ -140,6 +140,7 @@ public class CacheLruInterceptor implements Interceptor {
         String url = request.url().toString();
         String postParams = getPostParams(request);
         String cacheString = CacheManager.getInstance(context).getCache(CacheManager.encryptMD5(url + postParams));
+        if (cacheString == null) return null;
         // Built as a 200 with no media type; the message marks it as coming from disk.
         return new Response.Builder().code(200).body(ResponseBody.create(null, cacheString)).
                 request(request).message("from disk cache").protocol(Protocol.HTTP_1_0).build();
