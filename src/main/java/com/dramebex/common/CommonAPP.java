@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.launcher.RouteMapRegister;
 import com.dramebex.common.impl.CommonUtils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -20,6 +21,7 @@ public class CommonAPP extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+        RouteMapRegister.register(this);
         ARouter.init(this);
     }
 

@@ -17,14 +17,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The one Retrofit client of the backend. The address is the system property "backend.url" when
- * set (it points the app at a server on this machine), otherwise BaseContent.baseUrl.
+ * set (it points the app at a server on this machine), otherwise BaseContent.baseUrl; the client
+ * is built again when that setting changes.
  */
 public class ApiRetrofit {
 
-    private static volatile ApiRetrofit apiRetrofit;
+    private static ApiRetrofit apiRetrofit;
+    private final String baseUrl;
     private final ApiServer apiServer;
 
-    private ApiRetrofit() {
+    private ApiRetrofit(String baseUrl) {
+        this.baseUrl = baseUrl;
         OkHttpClient client = new OkHttpClient.Builder()
                 // A request without its own Authorization header carries the stored token.
                 .addInterceptor(chain -> {
@@ -41,7 +44,7 @@ public class ApiRetrofit {
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .build();
         apiServer = new Retrofit.Builder()
-                .baseUrl(System.getProperty("backend.url", BaseContent.baseUrl))
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
@@ -49,13 +52,10 @@ public class ApiRetrofit {
                 .create(ApiServer.class);
     }
 
-    public static ApiRetrofit getInstance() {
-        if (apiRetrofit == null) {
-            synchronized (ApiRetrofit.class) {
-                if (apiRetrofit == null) {
-                    apiRetrofit = new ApiRetrofit();
-                }
-            }
+    public static synchronized ApiRetrofit getInstance() {
+        String url = System.getProperty("backend.url", BaseContent.baseUrl);
+        if (apiRetrofit == null || !apiRetrofit.baseUrl.equals(url)) {
+            apiRetrofit = new ApiRetrofit(url);
         }
         return apiRetrofit;
     }

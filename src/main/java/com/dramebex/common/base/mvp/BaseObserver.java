@@ -27,6 +27,11 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onNext(T o) {
+        // Answers of other servers are not wrapped in the envelope and go to onSuccess as they are.
+        if (!(o instanceof BaseModel)) {
+            onSuccess(o);
+            return;
+        }
         BaseModel model = (BaseModel) o;
         int code = model.getErrcode();
         if (code == 0 || code == 200) {
