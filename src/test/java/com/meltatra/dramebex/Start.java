@@ -1,0 +1,113 @@
+package com.meltatra.dramebex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * The start command (README): runs App and a screen (WelcomeActivity unless -Dscreen names another)
+ * under Robolectric against the backend stand-in, follows the screens it opens and writes a PNG of
+ * each to target/screens/. -Dextras=name=value,name:int=1,name:bool=true sets intent extras;
+ * -Dclicks=id,id clicks the view with that id name on each screen in turn. It is a run, not a test:
+ * surefire runs it only when asked (-Dtest=Start).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Intent intent = new Intent(app, Class.forName(System.getProperty("screen", "com.meltatra.dramebex.ui.welcome.WelcomeActivity")));
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            if (extra.contains("=")) {
+                String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+                if (key.endsWith(":int")) intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+                else if (key.endsWith(":bool")) intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+                else intent.putExtra(key, value);
+            }
+        }
+        String[] clicks = System.getProperty("clicks", "").split(",");
+        Activity activity = start(intent);
+        for (int n = 0; activity != null && n < Integer.getInteger("screens", 8); n++) {
+            settle();
+            View top = topView(activity);
+            shoot(top, new File(dir, (n + 1) + "-" + activity.getClass().getSimpleName() + ".png"));
+            if (n < clicks.length && !clicks[n].isEmpty()) {
+                View target = top.findViewById(app.getResources().getIdentifier(clicks[n], "id", app.getPackageName()));
+                if (target == null) target = activity.findViewById(app.getResources().getIdentifier(clicks[n], "id", app.getPackageName()));
+                if (target != null) target.performClick();
+                settle();
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) activity = start(next);
+            else if (n >= clicks.length - 1) break;
+        }
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets the main looper, the delayed posts and the Rx threads that talk to the backend finish. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The window a person would see on top: a showing dialog or popup, else the activity. */
+    private static View topView(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) return popup.getContentView();
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void shoot(View view, File file) throws Exception {
+        int width = view.getWidth() > 0 ? view.getWidth() : 1080, height = view.getHeight() > 0 ? view.getHeight() : 1920;
+        if (view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, width, height = Math.max(1, view.getMeasuredHeight()));
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + file);
+    }
+}
