@@ -1,6 +1,7 @@
 package com.dramebex.common.bean;
 
 public class NewLoginBean {
+    private int buyerUserId;
     private String birthday;
     private int hasPassword;
     private String headImage;
@@ -9,6 +10,10 @@ public class NewLoginBean {
     private String sex;
     private String token;
     private String wechatName;
+
+    public int getBuyerUserId() {
+        return buyerUserId;
+    }
 
     public String getBirthday() {
         return birthday;

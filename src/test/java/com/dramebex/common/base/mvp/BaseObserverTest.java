@@ -1,98 +1,85 @@
 package com.dramebex.common.base.mvp;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.dramebex.common.CommonAPP;
-import com.sun.net.httpserver.HttpServer;
+import com.dramebex.common.bean.NewLoginBean;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import backend.BackendServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A presenter call through BasePresenter and BaseObserver against a small local server: the
+ * Presenter calls through BasePresenter and BaseObserver against the backend stand-in: the
  * envelope's errcode decides which callback the view gets.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonAPP.class)
 public class BaseObserverTest {
 
-    interface AliasView extends BaseView {
-        void onAliasDeleted(Boolean deleted);
+    interface AccountView extends BaseView {
+        void onAccountSuccess(Object data);
     }
 
-    static class AliasPresenter extends BasePresenter<AliasView> {
-        AliasPresenter(AliasView view) {
+    static class AccountPresenter extends BasePresenter<AccountView> {
+        AccountPresenter(AccountView view) {
             super(view);
         }
 
-        void deleteAlias() {
-            addDisposable(apiServer.delJgAlias("token"), new BaseObserver<BaseModel<Boolean>>(baseView) {
+        void login(String phone, String password) {
+            Map<String, Object> body = getParams();
+            body.put("phone", phone);
+            body.put("password", password);
+            addDisposable(apiServer.PwdLogin(body), observer());
+        }
+
+        void imSig(String token) {
+            addDisposable(apiServer.getImSig(token), observer());
+        }
+
+        private <T> BaseObserver<BaseModel<T>> observer() {
+            return new BaseObserver<BaseModel<T>>(baseView) {
                 @Override
-                public void onSuccess(BaseModel<Boolean> o) {
-                    baseView.onAliasDeleted(o.getData());
+                public void onSuccess(BaseModel<T> o) {
+                    baseView.onAccountSuccess(o.getData());
                 }
 
                 @Override
                 public void onError(String msg) {
                     baseView.showError(msg);
                 }
-            });
+            };
         }
     }
 
     /** Records what reaches the view, in order. */
-    static class RecordingView implements AliasView {
+    static class RecordingView implements AccountView {
         final List<String> events = new ArrayList<>();
 
-        public void onAliasDeleted(Boolean deleted) { events.add("deleted:" + deleted); }
+        public void onAccountSuccess(Object data) { events.add("success:" + ((NewLoginBean) data).getPhone()); }
         public void showLoading(String msg) { }
         public void hideLoading() { events.add("hideLoading"); }
         public void showError(String msg) { events.add("error:" + msg); }
         public void onErrorCode(BaseModel model) { events.add("code:" + model.getErrcode()); }
     }
 
-    private HttpServer server;
-    private String previousUrl;
-    private volatile String answer;
-
-    @Before
-    public void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = answer.getBytes(UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        previousUrl = System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
     }
 
-    @After
-    public void stopServer() {
-        server.stop(0);
-        if (previousUrl == null) System.clearProperty("backend.url");
-        else System.setProperty("backend.url", previousUrl);
-    }
-
-    private List<String> call(String envelope) throws InterruptedException {
-        answer = envelope;
-        RecordingView view = new RecordingView();
-        new AliasPresenter(view).deleteAlias();
+    private static List<String> run(RecordingView view) throws InterruptedException {
         for (int i = 0; i < 500 && !view.events.contains("hideLoading"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -102,12 +89,17 @@ public class BaseObserverTest {
 
     @Test
     public void errcodeRoutesTheEnvelopeToSuccessOrError() throws InterruptedException {
-        assertEquals("[deleted:true, hideLoading]",
-                call("{\"errcode\":200,\"errmsg\":\"ok\",\"data\":true}").toString());
-        assertEquals("[code:500, error:alias unknown, hideLoading]",
-                call("{\"errcode\":500,\"errmsg\":\"alias unknown\"}").toString());
+        RecordingView ok = new RecordingView();
+        new AccountPresenter(ok).login("13800000001", "123456");
+        assertEquals("[success:13800000001, hideLoading]", run(ok).toString());
+
+        RecordingView wrong = new RecordingView();
+        new AccountPresenter(wrong).login("13800000001", "654321");
+        assertEquals("[code:400, error:账号或密码错误, hideLoading]", run(wrong).toString());
+
         // Login expired: the view's onErrorCode handles it alone.
-        assertEquals("[code:20004, hideLoading]",
-                call("{\"errcode\":20004,\"errmsg\":\"token expired\"}").toString());
+        RecordingView expired = new RecordingView();
+        new AccountPresenter(expired).imSig("unknown-token");
+        assertEquals("[code:20004, hideLoading]", run(expired).toString());
     }
 }
