@@ -140,15 +140,14 @@ public class CalenderActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
+            holder.itemView.setVisibility(position < mOffset ? View.INVISIBLE : View.VISIBLE);
             if (position < mOffset) {
-                holder.binding.llDate.setVisibility(View.INVISIBLE);
                 return;
             }
             Calendar day = (Calendar) mMonth.clone();
             day.set(Calendar.DAY_OF_MONTH, position - mOffset + 1);
             boolean past = day.get(Calendar.YEAR) == mToday.get(Calendar.YEAR)
                     && day.get(Calendar.DAY_OF_YEAR) < mToday.get(Calendar.DAY_OF_YEAR);
-            holder.binding.llDate.setVisibility(View.VISIBLE);
             holder.binding.tvDate.setText(String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
             holder.binding.tvDesc.setText(past || mProductBean == null ? "" : "¥" + mProductBean.getSalesPrice());
             holder.binding.llDate.setEnabled(!past);
