@@ -33,8 +33,6 @@ public class LayoutsInflateTest {
         AppCompatActivity activity = controller.setup().get();
         LayoutInflater inflater = activity.getLayoutInflater();
         List<String> failed = new ArrayList<>();
-        List<String> skipped = new ArrayList<>();
-        int inflated = 0;
         for (String pkg : BINDING_PACKAGES) {
             File dir = new File(getClass().getClassLoader().getResource(pkg.replace('.', '/')).toURI());
             for (String file : dir.list()) {
@@ -45,22 +43,15 @@ public class LayoutsInflateTest {
                 Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                 try {
                     inflate.invoke(null, inflater, new FrameLayout(activity), false);
-                    inflated++;
                 } catch (Exception e) {
                     Throwable cause = e;
-                    while (cause.getCause() != null && !(cause instanceof ClassNotFoundException)) {
+                    while (cause.getCause() != null) {
                         cause = cause.getCause();
                     }
-                    // A view class whose stand-in has not landed yet; remove this skip once stubs/ is in.
-                    if (cause instanceof ClassNotFoundException) {
-                        skipped.add(binding.getSimpleName() + ": " + cause.getMessage());
-                    } else {
-                        failed.add(binding.getSimpleName() + ": " + cause);
-                    }
+                    failed.add(binding.getSimpleName() + ": " + cause);
                 }
             }
         }
-        System.out.println("inflated " + inflated + ", skipped for missing view classes " + skipped);
         assertTrue("layouts that do not inflate:\n" + String.join("\n", failed), failed.isEmpty());
     }
 }

@@ -58,10 +58,12 @@ public class V2TIMManager {
         /** Sender id to {wording, the remark the sender gave}. */
         final Map<String, String[]> applications = new LinkedHashMap<>();
         final Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+        V2TIMOfflinePushConfig pushConfig;
     }
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
+    private static final V2TIMOfflinePushManager PUSH_MANAGER = new V2TIMOfflinePushManager();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** A mute without an end the caller chose lasts ten years. */
     private static final long MUTE_SECONDS = 10L * 365 * 24 * 3600;
@@ -83,6 +85,10 @@ public class V2TIMManager {
 
     public static V2TIMGroupManager getGroupManager() {
         return GROUP_MANAGER;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return PUSH_MANAGER;
     }
 
     /**
@@ -221,6 +227,11 @@ public class V2TIMManager {
         }
         if (account == null) throw new IMError(20003, "user " + userID + " does not exist");
         return account;
+    }
+
+    /** The logged-in user's vendor push token, as the IM server keeps it for offline pushes. */
+    void setPushConfig(V2TIMOfflinePushConfig config) {
+        me().pushConfig = config;
     }
 
     private Account me() {

@@ -5,14 +5,20 @@ import android.os.Parcelable;
 
 public class CodeResult implements Parcelable {
     private String activityId;
+    private String orderId;
+    private String code;
 
     protected CodeResult(Parcel in) {
         activityId = in.readString();
+        orderId = in.readString();
+        code = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(activityId);
+        dest.writeString(orderId);
+        dest.writeString(code);
     }
 
     @Override
@@ -34,5 +40,13 @@ public class CodeResult implements Parcelable {
 
     public String getActivityId() {
         return activityId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getCode() {
+        return code;
     }
 }

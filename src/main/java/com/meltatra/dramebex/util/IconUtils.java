@@ -8,7 +8,7 @@ import com.meltatra.dramebex.R;
 public class IconUtils {
 
     /**
-     * Vector icon for a code: 100 and 150 clear, other 1xx cloud, 3xx rain, 4xx snow, 5xx fog,
+     * Icon for a code: 100 and 150 clear, other 1xx cloud, 3xx rain, 4xx snow, 5xx fog,
      * haze and dust; anything else the unknown icon.
      */
     public static int getDayIconDark(String code) {
