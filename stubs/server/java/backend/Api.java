@@ -1455,7 +1455,10 @@ final class Api {
         joined.stream().map(j -> s.get("user", j.get("userId"))).distinct().forEach(u -> avatars.add(u.get("avatar")));
         x.add("avatars", avatars);
         x.addProperty("totalCount", joined.stream().mapToInt(j -> j.get("count").getAsInt()).sum());
-        x.add("creater", x.get("nickname"));
+        JsonObject creater = new JsonObject();
+        creater.add("userId", o.get("userId"));
+        creater.add("nickName", x.get("nickname"));
+        x.add("creater", creater);
         x.addProperty("collected", marked(me, "collect", o));
     }
 
