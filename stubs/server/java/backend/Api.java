@@ -930,11 +930,13 @@ final class Api {
             JsonObject a = mine(r, "activity", r.p("activityId"));
             return page("activityOrder", r, sort(s.where("activityOrder", "activityId", a.get("id")), newest()));
         });
-        on("community/activity/order/contact", r -> {
+        Handler contact = r -> {
             JsonObject o = must(s.get("activityOrder", r.p("orderId")));
             mine(r, "activity", o.get("activityId"));
             return v("activityOrder", o, r.me());
-        });
+        };
+        on("community/activity/order/contact", contact);
+        on("community/activity/order/customerDetails", contact);
         on("community/activity/order/verification", r -> {
             JsonObject o = must(s.get("activityOrder", r.p("orderId")));
             mine(r, "activity", o.get("activityId"));
