@@ -28,6 +28,23 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import com.dramebex.common.api.ApiRetrofit;
+import com.dramebex.common.bean.LocationsListBean;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.meltatra.dramebex.ui.main.publish.activity.CostSettingActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,5 +208,153 @@ public class ActivityJobsTest {
         Authority.setToken("");
         click(start(ActionDetailActivity.class, new Intent().putExtra("activityId", "401")).findViewById(R.id.sign_up));
         assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** The gallery's answer to PictureSelector: one picture file. */
+    static void pick(File file) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        settle();
+    }
+
+    static File picture() throws IOException {
+        File file = File.createTempFile("cover", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = find(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 1280);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A new account whose real-name check the backend has approved. */
+    private void realNamed(String phone) {
+        AppTestSupport.login(phone);
+        HashMap<String, Object> auth = new HashMap<>();
+        auth.put("name", "实名" + phone);
+        auth.put("cardNumber", "110101199001011234");
+        ApiRetrofit.getInstance().getApiService().submitPersonAuthentication(Authority.getToken(), auth).blockingFirst();
+        BackendServer.store().find("auth", "userId", Authority.getUserId()).addProperty("state", 2);
+    }
+
+    @Test
+    public void publishAnActivityWithCoverCostPlaceDateTypeAndDetails() throws IOException {
+        realNamed("13900610006");
+        PublishActionActivity screen = start(PublishActionActivity.class, new Intent());
+        click(screen.findViewById(R.id.add_poster));
+        pick(picture());
+        ((EditText) screen.findViewById(R.id.title_edit)).setText("湖边夜骑");
+
+        click(screen.findViewById(R.id.activity_cost_ll));
+        ShadowActivity.IntentForResult cost = shadowOf(screen).getNextStartedActivityForResult();
+        CostSettingActivity costScreen = start(CostSettingActivity.class, cost.intent);
+        ((EditText) costScreen.findViewById(R.id.activity_setting_cost_edit)).setText("30");
+        click(costScreen.findViewById(R.id.activity_setting_cost_setting_ll));
+        popup(R.id.activity_refund_yes_tv).performClick();
+        click(costScreen.findViewById(R.id.right_tv));
+        shadowOf(screen).receiveResult(cost.intent, shadowOf(costScreen).getResultCode(), shadowOf(costScreen).getResultIntent());
+
+        LocationsListBean place = new LocationsListBean();
+        place.setTitle("奥林匹克森林公园");
+        place.setCity("北京市");
+        place.setAdCode("110105");
+        place.setLatitude(40.01);
+        place.setLongitude(116.39);
+        click(screen.findViewById(R.id.address_layout));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("location", place));
+
+        click(screen.findViewById(R.id.start_date_layout));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        ((EditText) screen.findViewById(R.id.person_count_text)).setText("8");
+        click(screen.findViewById(R.id.action_type_layout));
+        RecyclerView types = (RecyclerView) popup(R.id.recycler);
+        click(row((RecyclerView) row(types, 1).findViewById(R.id.recycler), 1).findViewById(R.id.type_text));
+        click(screen.findViewById(R.id.add_action_detail));
+        popup(R.id.text_layout).performClick();
+        ((EditText) row((RecyclerView) screen.findViewById(R.id.add_detail_recycler), 0).findViewById(R.id.content_text)).setText("八点集合");
+
+        click(screen.findViewById(R.id.push_btn));
+        assertEquals("活动发布成功,待审核！", ShadowToast.getTextOfLatestToast());
+        JsonObject published = BackendServer.store().find("activity", "activityName", "湖边夜骑");
+        assertEquals(30.0, published.get("activityPrice").getAsDouble(), 0);
+        assertEquals(true, published.get("allowRefunds").getAsBoolean());
+        assertEquals("110100", published.get("cityCode").getAsString());
+        assertEquals("22", published.get("subCategoryId").getAsString());
+        assertEquals(8, published.get("limitNumber").getAsInt());
+        assertEquals("八点集合", published.getAsJsonArray("details").get(0).getAsJsonObject().get("details").getAsString());
+        assertTrue(published.get("thumbnail").getAsString().startsWith(BackendServer.start() + "files/"));
+    }
+
+    @Test
+    public void editAndDeleteMyActivityWithItsCostLocked() {
+        realNamed("13900610007");
+        HashMap<String, Object> a = new HashMap<>();
+        a.put("activityName", "晨跑");
+        a.put("activityPrice", 10);
+        a.put("thumbnail", "files/seed.png");
+        a.put("address", "天坛东门");
+        a.put("beginTime", "2030-08-01 06:00:00");
+        a.put("limitNumber", 5);
+        a.put("subCategoryId", 22);
+        a.put("details", Collections.singletonList(Collections.singletonMap("type", 1)));
+        ApiRetrofit.getInstance().getApiService().publishAction(Authority.getToken(), a).blockingFirst();
+        JsonObject stored = BackendServer.store().find("activity", "activityName", "晨跑");
+        PublishActionActivity screen = start(PublishActionActivity.class, new Intent().putExtra("activityId", stored.get("id").getAsInt()));
+        assertEquals("晨跑", ((EditText) screen.findViewById(R.id.title_edit)).getText().toString());
+        click(screen.findViewById(R.id.activity_cost_ll));
+        assertEquals("活动费用不可修改！", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.title_edit)).setText("晨跑改");
+        click(screen.findViewById(R.id.push_btn));
+        assertEquals("晨跑改", stored.get("activityName").getAsString());
+        assertEquals(10.0, stored.get("activityPrice").getAsDouble(), 0);
+
+        screen = start(PublishActionActivity.class, new Intent().putExtra("activityId", stored.get("id").getAsInt()));
+        click(screen.findViewById(R.id.tv_del));
+        click(screen.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, BackendServer.store().get("activity", stored.get("id")));
+    }
+
+    @Test
+    public void publishingNeedsACoverAndARealName() {
+        realNamed("13900610008");
+        click(start(PublishActionActivity.class, new Intent()).findViewById(R.id.push_btn));
+        assertEquals("请上传封面标题", ShadowToast.getTextOfLatestToast());
+
+        AppTestSupport.login("13900610009");
+        MovementActivity list = start(MovementActivity.class, new Intent());
+        click(list.findViewById(R.id.add_btn));
+        popup(R.id.push_action_text).performClick();
+        settle();
+        assertEquals(PersonalCertificateActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aScannedTicketThatIsNoJsonIsRefused() {
+        AppTestSupport.login("13900610010");
+        MovementActivity list = start(MovementActivity.class, new Intent());
+        click(list.findViewById(R.id.add_btn));
+        popup(R.id.scan_text).performClick();
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "not a ticket"));
+        assertEquals("解析二维码失败,请重试111！", ShadowToast.getTextOfLatestToast());
     }
 }
