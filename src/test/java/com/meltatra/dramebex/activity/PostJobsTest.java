@@ -1,0 +1,165 @@
+package com.meltatra.dramebex.activity;
+
+import static com.meltatra.dramebex.AppTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.dramebex.common.config.Authority;
+import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.ui.site.create.CreateSiateActivity;
+import com.meltatra.login.activity.VerifyLoginActivity;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramebex.common.bean.PublishTopicSuccessBean;
+import com.dramebex.common.bean.ToppicListBean;
+import com.meltatra.dramebex.ui.main.publish.PublishSeccessActivity;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.meltatra.dramebex.custom.PublishSuccessWindow;
+import com.meltatra.dramebex.service.publis.PublishPostService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** Area H: the publish menu, writing and publishing a post, picking topics. */
+@RunWith(RobolectricTestRunner.class)
+public class PostJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.READ_PHONE_STATE");
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
+        settle();
+        return activity;
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** MainActivity's "+" and then one entry of the publish menu; answers the screen it opened. */
+    private String publishMenu(int entry) {
+        MainActivity main = start(MainActivity.class, new Intent());
+        while (next() != null) {
+            // screens and services MainActivity opens by itself
+        }
+        click(main.findViewById(R.id.rl_foot_publish));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        if (menu == null || !menu.isShowing()) return next().getComponent().getClassName();
+        click(menu.findViewById(entry));
+        return next().getComponent().getClassName();
+    }
+
+    @Test
+    public void publishMenuOpensPostActivityAndSiteAfterTheGates() {
+        Authority.setToken("");
+        assertEquals(VerifyLoginActivity.class.getName(), publishMenu(R.id.dialog_publish_dynamic_ll));
+        AppTestSupport.login("13900630001");
+        assertEquals(PostActivity.class.getName(), publishMenu(R.id.dialog_publish_dynamic_ll));
+        assertEquals(PersonalCertificateActivity.class.getName(), publishMenu(R.id.dialog_publish_activity_ll));
+        AppTestSupport.login("13800000002");
+        assertEquals(PublishActionActivity.class.getName(), publishMenu(R.id.dialog_publish_activity_ll));
+        assertEquals(CreateSiateActivity.class.getName(), publishMenu(R.id.dialog_publish_place_ll));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 1280);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Lets the background uploads and the main looper run until the condition holds. */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < 200 && !held; i++) {
+            settle();
+            Thread.sleep(50);
+            held = done.getAsBoolean();
+        }
+        assertTrue(held);
+    }
+
+    @Test
+    public void writeAPostWithTemplateCategoryTopicAndPictureAndPublishItInTheBackground() throws Exception {
+        AppTestSupport.login("13900630002");
+        MainActivity main = start(MainActivity.class, new Intent());
+        PostActivity post = start(PostActivity.class, new Intent());
+        click(post.findViewById(R.id.type_layout));
+        RecyclerView groups = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler);
+        click(row((RecyclerView) row(groups, 1).findViewById(R.id.recycler), 0).findViewById(R.id.type_text));
+        assertEquals("攀岩", ((TextView) post.findViewById(R.id.type_text)).getText().toString());
+        click(row(post.findViewById(R.id.post_tepmlate_rc), 0));
+        EditText text = post.findViewById(R.id.context_edt);
+        assertEquals("今天在这里打卡：", text.getText().toString());
+        text.append("岩时攀岩馆");
+        click(row(post.findViewById(R.id.photo_recycler), 0));
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(ActivityJobsTest.picture().getPath());
+        media.setPath(media.getRealPath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        click(post.findViewById(R.id.topic_layout));
+        ToppicListBean.ListBean topic = new ToppicListBean.ListBean();
+        topic.setTopicId(61);
+        topic.setName("攀岩日记");
+        ArrayList<ToppicListBean.ListBean> topics = new ArrayList<>(Collections.singletonList(topic));
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("list", topics));
+
+        while (next() != null) {
+            // the picker and topic screens opened above
+        }
+        click(post.findViewById(R.id.release_btn));
+        Intent publish = shadowOf(app).getNextStartedService();
+        while (!publish.getComponent().getClassName().equals(PublishPostService.class.getName())) publish = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(PublishPostService.class, publish).create().startCommand(0, 1);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mainp_push_progress_rl).getVisibility());
+        await(() -> BackendServer.store().find("post", "content", "今天在这里打卡：岩时攀岩馆") != null);
+        JsonObject saved = BackendServer.store().find("post", "content", "今天在这里打卡：岩时攀岩馆");
+        assertEquals(1, saved.get("type").getAsInt());
+        assertEquals("21", saved.get("subCategoryId").getAsString());
+        assertEquals(61, saved.getAsJsonArray("topics").get(0).getAsInt());
+        String image = saved.getAsJsonArray("images").get(0).getAsString();
+        assertTrue(BackendServer.store().find("file", "path", image) != null);
+        await(() -> ShadowDialog.getLatestDialog() instanceof PublishSuccessWindow);
+        assertEquals(View.GONE, main.findViewById(R.id.mainp_push_progress_rl).getVisibility());
+        Intent[] done = new Intent[1];
+        await(() -> (done[0] = next()) != null);
+        assertEquals(PublishSeccessActivity.class.getName(), done[0].getComponent().getClassName());
+        assertEquals(saved.get("id").getAsInt(), ((PublishTopicSuccessBean) done[0].getSerializableExtra("toppic_detail")).getId());
+    }
+}
