@@ -31,6 +31,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.custom.PublishSuccessWindow;
 import com.meltatra.dramebex.service.publis.PublishPostService;
 
+import android.view.MotionEvent;
+import android.widget.RatingBar;
+
+import com.dramebex.common.bean.LocationsListBean;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -41,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -114,6 +122,31 @@ public class PostJobsTest {
         assertTrue(held);
     }
 
+    /** The gallery's answer to the post's picker: one file of the given type. */
+    private static void choose(PostActivity post, File file, String mimeType) {
+        click(row(post.findViewById(R.id.photo_recycler), 0));
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(file.getPath());
+        media.setPath(file.getPath());
+        media.setMimeType(mimeType);
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+    }
+
+    /** Releases the post, runs PublishPostService as the system would and answers the post it saved. */
+    private JsonObject publish(PostActivity post, Runnable whileUploading) throws InterruptedException {
+        while (next() != null) {
+            // the picker and topic screens opened before
+        }
+        String content = ((EditText) post.findViewById(R.id.context_edt)).getText().toString();
+        click(post.findViewById(R.id.release_btn));
+        Intent publish = shadowOf(app).getNextStartedService();
+        while (!publish.getComponent().getClassName().equals(PublishPostService.class.getName())) publish = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(PublishPostService.class, publish).create().startCommand(0, 1);
+        whileUploading.run();
+        await(() -> BackendServer.store().find("post", "content", content) != null);
+        return BackendServer.store().find("post", "content", content);
+    }
+
     @Test
     public void writeAPostWithTemplateCategoryTopicAndPictureAndPublishItInTheBackground() throws Exception {
         AppTestSupport.login("13900630002");
@@ -127,12 +160,7 @@ public class PostJobsTest {
         EditText text = post.findViewById(R.id.context_edt);
         assertEquals("今天在这里打卡：", text.getText().toString());
         text.append("岩时攀岩馆");
-        click(row(post.findViewById(R.id.photo_recycler), 0));
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(ActivityJobsTest.picture().getPath());
-        media.setPath(media.getRealPath());
-        media.setMimeType("image/png");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        choose(post, ActivityJobsTest.picture(), "image/png");
         click(post.findViewById(R.id.topic_layout));
         ToppicListBean.ListBean topic = new ToppicListBean.ListBean();
         topic.setTopicId(61);
@@ -140,16 +168,7 @@ public class PostJobsTest {
         ArrayList<ToppicListBean.ListBean> topics = new ArrayList<>(Collections.singletonList(topic));
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("list", topics));
 
-        while (next() != null) {
-            // the picker and topic screens opened above
-        }
-        click(post.findViewById(R.id.release_btn));
-        Intent publish = shadowOf(app).getNextStartedService();
-        while (!publish.getComponent().getClassName().equals(PublishPostService.class.getName())) publish = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(PublishPostService.class, publish).create().startCommand(0, 1);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.mainp_push_progress_rl).getVisibility());
-        await(() -> BackendServer.store().find("post", "content", "今天在这里打卡：岩时攀岩馆") != null);
-        JsonObject saved = BackendServer.store().find("post", "content", "今天在这里打卡：岩时攀岩馆");
+        JsonObject saved = publish(post, () -> assertEquals(View.VISIBLE, main.findViewById(R.id.mainp_push_progress_rl).getVisibility()));
         assertEquals(1, saved.get("type").getAsInt());
         assertEquals("21", saved.get("subCategoryId").getAsString());
         assertEquals(61, saved.getAsJsonArray("topics").get(0).getAsInt());
@@ -161,5 +180,45 @@ public class PostJobsTest {
         await(() -> (done[0] = next()) != null);
         assertEquals(PublishSeccessActivity.class.getName(), done[0].getComponent().getClassName());
         assertEquals(saved.get("id").getAsInt(), ((PublishTopicSuccessBean) done[0].getSerializableExtra("toppic_detail")).getId());
+    }
+
+    @Test
+    public void clockInAtASiteWithAVideoAndAScore() throws Exception {
+        AppTestSupport.login("13900630003");
+        LocationsListBean site = new LocationsListBean();
+        site.setTitle("北京市海淀区中关村大街1号");
+        PostActivity post = start(PostActivity.class, new Intent().putExtra(PostActivity.PUBLISCLOCK, true)
+                .putExtra(PostActivity.PUBLISCLOCK_CATEGORY_ID, 12).putExtra(PostActivity.PUBLISCLOCK_SUBCATEGORY_ID, 21)
+                .putExtra(PostActivity.PUBLISCLOCK_ID, "101").putExtra(PostActivity.PUBLISCLOCK_LOCATION, site));
+        assertEquals("攀岩", ((TextView) post.findViewById(R.id.type_text)).getText().toString());
+        RatingBar score = post.findViewById(R.id.pop_ratingbar);
+        score.layout(0, 0, 500, 50);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            score.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 300, 25, 0));
+        }
+        ((EditText) post.findViewById(R.id.context_edt)).setText("打卡视频");
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[2048]);
+        choose(post, clip, "video/mp4");
+
+        JsonObject saved = publish(post, () -> { });
+        assertEquals(2, saved.get("type").getAsInt());
+        assertTrue(BackendServer.store().find("file", "path", saved.get("videoUrl").getAsString()) != null);
+        assertEquals(score.getRating(), saved.get("score").getAsDouble(), 0);
+        assertTrue(score.getRating() > 0 && score.getRating() < 5);
+        assertEquals("北京市海淀区中关村大街1号", saved.get("address").getAsString());
+        assertTrue(BackendServer.store().get("site", 101).get("score").getAsDouble() > 0);
+    }
+
+    @Test
+    public void aPostNeedsTextAndAPictureOrVideo() {
+        AppTestSupport.login("13900630004");
+        PostActivity post = start(PostActivity.class, new Intent());
+        click(post.findViewById(R.id.release_btn));
+        assertEquals("请输入内容哦~", ShadowToast.getTextOfLatestToast());
+        ((EditText) post.findViewById(R.id.context_edt)).setText("只有文字");
+        click(post.findViewById(R.id.release_btn));
+        assertEquals("图片或者视频缺一不可呐~", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(app).getNextStartedService());
     }
 }
