@@ -465,7 +465,8 @@ final class Api {
         });
         Handler topics = r -> {
             List<JsonObject> l = keyword(filter(s.all("topic"), r, "subCategoryId"), r.p("name", "keyword"), "name");
-            if (r.path.equals("topic/myTopic")) l = filter(l, "userId", r.me().get("id"));
+            // post/topics type 1 is the caller's own topics, as topic/myTopic.
+            if (r.path.equals("topic/myTopic") || r.path.equals("post/topics") && r.n("type", 0) == 1) l = filter(l, "userId", r.me().get("id"));
             return page("topic", r, sort(l, desc(t -> filter(s.all("post"), "topics", t.get("id")).size())));
         };
         for (String path : new String[]{"post/topics", "topic/homeTopic", "topic/myTopic", "topic/searchTopic"}) on(path, topics);

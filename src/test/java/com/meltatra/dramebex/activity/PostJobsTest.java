@@ -40,6 +40,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import org.robolectric.shadows.ShadowActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -220,5 +224,50 @@ public class PostJobsTest {
         click(post.findViewById(R.id.release_btn));
         assertEquals("图片或者视频缺一不可呐~", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app).getNextStartedService());
+    }
+
+    private static List<String> topics(TalkAddActivity screen, int tab) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = screen.fragments.get(tab).getView().findViewById(R.id.recycler);
+        for (Object topic : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) names.add(((ToppicListBean.ListBean) topic).getName());
+        return names;
+    }
+
+    @Test
+    public void pickATopicAndAddANewOneThroughTheSearch() {
+        AppTestSupport.login("13900630005");
+        TalkAddActivity screen = start(TalkAddActivity.class, new Intent().putExtra("list", new ArrayList<>()));
+        assertTrue(topics(screen, 0).contains("攀岩日记"));
+        assertEquals(Collections.emptyList(), topics(screen, 1));
+        click(row(screen.fragments.get(0).getView().findViewById(R.id.recycler), topics(screen, 0).indexOf("攀岩日记")).findViewById(R.id.layout));
+
+        click(screen.findViewById(R.id.search_edt));
+        ShadowActivity.IntentForResult search = shadowOf(screen).getNextStartedActivityForResult();
+        TalkSearchActivity searchScreen = start(TalkSearchActivity.class, search.intent);
+        ((EditText) searchScreen.findViewById(R.id.search_edt)).setText("夜骑路线");
+        settle();
+        assertEquals("夜骑路线", ((TextView) searchScreen.findViewById(R.id.add_talk)).getText().toString());
+        click(searchScreen.findViewById(R.id.add_layout));
+        shadowOf(screen).receiveResult(search.intent, shadowOf(searchScreen).getResultCode(), shadowOf(searchScreen).getResultIntent());
+        settle();
+        assertEquals(Collections.singletonList("夜骑路线"), topics(screen, 1));
+
+        click(screen.findViewById(R.id.tv_confirm));
+        List<ToppicListBean.ListBean> picked = (List<ToppicListBean.ListBean>) shadowOf(screen).getResultIntent().getSerializableExtra("list");
+        assertEquals(2, picked.size());
+        assertEquals(61, picked.get(0).getTopicId());
+        assertEquals(BackendServer.store().find("topic", "name", "夜骑路线").get("id").getAsInt(), picked.get(1).getTopicId());
+    }
+
+    @Test
+    public void noMoreThanTwoTopicsArePicked() {
+        AppTestSupport.login("13900630006");
+        ToppicListBean.ListBean first = new ToppicListBean.ListBean(), second = new ToppicListBean.ListBean();
+        first.setName("甲");
+        second.setName("乙");
+        TalkAddActivity screen = start(TalkAddActivity.class, new Intent().putExtra("list", new ArrayList<>(java.util.Arrays.asList(first, second))));
+        click(row(screen.fragments.get(0).getView().findViewById(R.id.recycler), 0).findViewById(R.id.layout));
+        assertEquals(2, screen.selectTopicList.size());
+        assertEquals("乙", screen.selectTopicList.get(1).getName());
     }
 }
