@@ -21,7 +21,7 @@ public class DumpTest {
     public void dump() throws Exception {
         AppTestSupport.startBackend();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), Class.forName(System.getProperty("screen")));
-        for (String e : System.getProperty("extras", "").split(",")) if (e.contains("=")) i.putExtra(e.split("=")[0], e.split("=")[1]);
+        for (String e : System.getProperty("extras", "").split(",")) if (e.contains("=")) { String k = e.split("=")[0], v = e.split("=")[1]; if (k.endsWith(":int")) i.putExtra(k.substring(0, k.length() - 4), Integer.parseInt(v)); else i.putExtra(k, v); }
         Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(System.getProperty("screen")), i).setup().get();
         AppTestSupport.settle(3000);
         dump(a.getWindow().getDecorView(), "");

@@ -1374,7 +1374,7 @@ final class Api {
         x.add("postType", o.get("type"));
         x.add("location", o.get("address"));
         x.addProperty("showAddress", o.has("showAddress") && (Store.same(o.get("showAddress"), 1) || Store.same(o.get("showAddress"), true)));
-        x.add("showLocation", x.get("showAddress"));
+        x.addProperty("showLocation", x.get("showAddress").getAsBoolean() ? 1 : 0);
         JsonArray topics = new JsonArray();
         for (JsonObject t : topics(o)) topics.add(v("topic", t, me));
         x.add("topics", topics);
