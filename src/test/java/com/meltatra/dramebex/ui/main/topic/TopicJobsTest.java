@@ -1,0 +1,154 @@
+package com.meltatra.dramebex.ui.main.topic;
+
+import static com.meltatra.dramebex.AppTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dramebex.common.api.ApiRetrofit;
+import com.dramebex.common.config.Authority;
+import com.google.gson.JsonObject;
+import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.activity.PostActivity;
+import com.meltatra.dramebex.ui.main.topic.detail.TopicDetailActivity;
+import com.meltatra.login.activity.VerifyLoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import backend.BackendServer;
+
+/** Area H: a post's detail, the video pager, a topic's page and reports. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.READ_PHONE_STATE");
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
+        settle();
+        return activity;
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private View popup(int id) {
+        return shadowOf(app).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    private TopicDetailActivity detail(int postId) {
+        return start(TopicDetailActivity.class, new Intent().putExtra("toppic_id", postId));
+    }
+
+    @Test
+    public void postDetailLikesFollowsCommentsAndReports() {
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640001").getBuyerUserId());
+        TopicDetailActivity screen = detail(201);
+        assertEquals("第一次攀上5.10！", text(screen, R.id.topic_detail_content_tv));
+        assertEquals("小溪", text(screen, R.id.topic_detail_user_name_tv));
+        assertEquals("攀岩日记", text(screen, R.id.topic_detail_lable_one_tv));
+        int likes = Integer.parseInt(text(screen, R.id.topic_detail_praise_count));
+
+        click(screen.findViewById(R.id.topic_detail_praise_ll));
+        assertEquals(String.valueOf(likes + 1), text(screen, R.id.topic_detail_praise_count));
+        click(screen.findViewById(R.id.topic_detail_user_follow_btn));
+        assertEquals("已关注", text(screen, R.id.topic_detail_user_follow_btn));
+        assertEquals(2, BackendServer.store().where("mark", "userId", me.get("id")).size());
+
+        click(screen.findViewById(R.id.topic_detail_comment_input_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.comment_view));
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("加油");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        JsonObject comment = BackendServer.store().find("comment", "userId", me.get("id"));
+        assertEquals("加油", comment.get("content").getAsString());
+        assertEquals("0", comment.get("parentId").getAsString());
+
+        click(screen.findViewById(R.id.topic_detail_menu_btn));
+        assertEquals(View.GONE, popup(R.id.share_delete).getVisibility());
+        popup(R.id.share_jb).performClick();
+        popup(R.id.abuse).performClick();
+        settle();
+        assertTrue(BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString().startsWith("举报帖子id:201"));
+        assertEquals("您的举报内容已提交，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editAndDeleteMyOwnPost() {
+        AppTestSupport.login("13900640002");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("type", 1);
+        post.put("content", "我的帖子");
+        post.put("images", Collections.singletonList("seed.png"));
+        int id = ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), post).blockingFirst().getData().getId();
+        TopicDetailActivity screen = detail(id);
+        assertEquals(View.GONE, screen.findViewById(R.id.topic_detail_user_follow_btn).getVisibility());
+        click(screen.findViewById(R.id.topic_detail_menu_btn));
+        popup(R.id.share_edit).performClick();
+        PostActivity edit = start(PostActivity.class, next());
+        ((EditText) edit.findViewById(R.id.context_edt)).setText("改过的帖子");
+        click(edit.findViewById(R.id.release_btn));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("改过的帖子", BackendServer.store().get("post", id).get("content").getAsString());
+
+        screen = detail(id);
+        click(screen.findViewById(R.id.topic_detail_menu_btn));
+        popup(R.id.share_delete).performClick();
+        click(screen.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+        assertNull(BackendServer.store().get("post", id));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aGuestIsSentToLoginToLikeOrComment() {
+        Authority.setToken("");
+        TopicDetailActivity screen = detail(201);
+        click(screen.findViewById(R.id.topic_detail_praise_ll));
+        assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+        click(screen.findViewById(R.id.topic_detail_comment_input_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.comment_view));
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("游客");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(BackendServer.store().find("comment", "content", "游客"));
+    }
+}
