@@ -412,8 +412,8 @@ final class Api {
         on("post/queryVideoPostList", r -> {
             List<JsonObject> l = filter(filter(s.all("post"), "type", 2), r, "userId", "placeId", "topicId:topics", "subCategoryId", "cityCode");
             sort(l, newest());
-            JsonObject first = s.get("post", r.p("postId"));
-            if (first != null && l.remove(first)) l.add(0, first);
+            // The pager shows the post it was opened on itself; the pages hold the others.
+            l.remove(s.get("post", r.p("postId")));
             return page("post", r, l);
         });
         on("post/details", r -> v("post", must(s.get("post", r.p("postId"))), r.viewer()));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,13 @@ import com.meltatra.dramebex.activity.PostActivity;
 import com.meltatra.dramebex.ui.main.topic.detail.TopicDetailActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramebex.common.bean.HomePostBean;
+import com.meltatra.dramebex.ui.main.topic.toktik.TiktokVideoPostActivity;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -150,5 +159,50 @@ public class TopicJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
         assertNull(BackendServer.store().find("comment", "content", "游客"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The pager as a feed opens it: on video post 202, with the rest of its topic after it. */
+    private TiktokVideoPostActivity pager() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        HomePostBean.ListBean first = ApiRetrofit.getInstance().getApiService().getPostDetail(Authority.getToken(), "202").blockingFirst().getData();
+        return start(TiktokVideoPostActivity.class, new Intent().putExtra("postId", "202").putExtra("toppic_detail", first)
+                .putExtra("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_TOPIC).putExtra("toppic_id", 62));
+    }
+
+    @Test
+    public void videoPagerPlaysLikesFollowsCommentsAndReports() {
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640003").getBuyerUserId());
+        TiktokVideoPostActivity screen = pager();
+        RecyclerView pages = screen.findViewById(R.id.tiktok_rc);
+        View page = row(pages, 0);
+        assertEquals("香山日出", ((TextView) page.findViewById(R.id.tv_des_ex_tv)).getText().toString());
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size());
+        assertTrue(((VideoView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0)).isPlaying());
+
+        click(page.findViewById(R.id.praise_img));
+        assertEquals("1", ((TextView) row(pages, 0).findViewById(R.id.praise_size)).getText().toString());
+        click(row(pages, 0).findViewById(R.id.follow_img));
+        assertEquals(2, BackendServer.store().where("mark", "userId", me.get("id")).size());
+
+        click(row(pages, 0).findViewById(R.id.msg_img));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.comment_view));
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("好美");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        assertEquals("202", BackendServer.store().find("comment", "content", "好美").get("postId").getAsString());
+        assertEquals("1", ((TextView) row(pages, 0).findViewById(R.id.msg_count)).getText().toString());
+
+        click(row(pages, 0).findViewById(R.id.share_img));
+        popup(R.id.share_jb).performClick();
+        popup(R.id.politics).performClick();
+        settle();
+        assertTrue(BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString().startsWith("举报帖子id:202"));
     }
 }
