@@ -228,7 +228,8 @@ public class ActivityJobsTest {
         return file;
     }
 
-    private static View find(View root, String text) {
+    /** The view showing exactly this text, searched depth first. */
+    public static View find(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -27,6 +27,10 @@ import com.meltatra.login.activity.VerifyLoginActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.HomePostBean;
+import com.dramebex.common.bean.ToppicListBean;
+import com.meltatra.dramebex.activity.ActivityJobsTest;
+import com.meltatra.dramebex.activity.MainActivity;
+import com.meltatra.dramebex.activity.TalkDetailActivity;
 import com.meltatra.dramebex.ui.main.topic.toktik.TiktokVideoPostActivity;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -185,8 +189,10 @@ public class TopicJobsTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size());
         assertTrue(((VideoView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0)).isPlaying());
 
+        int likes = Integer.parseInt(((TextView) page.findViewById(R.id.praise_size)).getText().toString());
+        int comments = Integer.parseInt(((TextView) page.findViewById(R.id.msg_count)).getText().toString());
         click(page.findViewById(R.id.praise_img));
-        assertEquals("1", ((TextView) row(pages, 0).findViewById(R.id.praise_size)).getText().toString());
+        assertEquals(String.valueOf(likes + 1), ((TextView) row(pages, 0).findViewById(R.id.praise_size)).getText().toString());
         click(row(pages, 0).findViewById(R.id.follow_img));
         assertEquals(2, BackendServer.store().where("mark", "userId", me.get("id")).size());
 
@@ -197,12 +203,49 @@ public class TopicJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         settle();
         assertEquals("202", BackendServer.store().find("comment", "content", "好美").get("postId").getAsString());
-        assertEquals("1", ((TextView) row(pages, 0).findViewById(R.id.msg_count)).getText().toString());
+        assertEquals(String.valueOf(comments + 1), ((TextView) row(pages, 0).findViewById(R.id.msg_count)).getText().toString());
 
         click(row(pages, 0).findViewById(R.id.share_img));
         popup(R.id.share_jb).performClick();
         popup(R.id.politics).performClick();
         settle();
         assertTrue(BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString().startsWith("举报帖子id:202"));
+    }
+
+    @Test
+    public void topicPageListsItsPostsLikesOneAndPostsIntoTheTopic() {
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640004").getBuyerUserId());
+        TalkDetailActivity screen = start(TalkDetailActivity.class, new Intent().putExtra("name", "攀岩日记"));
+        assertEquals("#攀岩日记", text(screen, R.id.name_text));
+        RecyclerView posts = screen.findViewById(R.id.recycler);
+        int at = 0;
+        while (!"白河的秋天".equals(((TextView) row(posts, at).findViewById(R.id.space_title)).getText().toString())) at++;
+        click(row(posts, at).findViewById(R.id.praise_btn));
+        assertEquals(String.valueOf(BackendServer.store().where("mark", "targetId", 203).size()), ((TextView) row(posts, at).findViewById(R.id.praise_count)).getText().toString());
+        assertEquals(1, BackendServer.store().where("mark", "userId", me.get("id")).size());
+        click(row(posts, at).findViewById(R.id.item_layout));
+        assertEquals(203, next().getIntExtra("toppic_id", 0));
+
+        click(screen.findViewById(R.id.button_fa));
+        Intent post = next();
+        assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(61, ((java.util.List<ToppicListBean.ListBean>) post.getSerializableExtra("list")).get(0).getTopicId());
+    }
+
+    @Test
+    public void reportACommentThroughTheMessagesTab() {
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640005").getBuyerUserId());
+        start(MainActivity.class, new Intent());
+        TopicDetailActivity screen = detail(201);
+        TextView comment = null;
+        for (int at = 0; comment == null || !comment.getText().toString().startsWith("厉害！"); at++) {
+            comment = row(screen.findViewById(R.id.topic_detail_comment_rc), at).findViewById(R.id.context_text);
+        }
+        comment.performLongClick();
+        View decor = screen.getWindow().getDecorView();
+        click(ActivityJobsTest.find(decor, "举报"));
+        click(ActivityJobsTest.find(decor, "谣言"));
+        assertEquals("举报评论:厉害！,帖子ID:201,举报类型:谣言,举报人:" + me.get("id").getAsString() + " " + Authority.getUserName(),
+                BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString());
     }
 }
