@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -99,6 +100,7 @@ final class Api {
         questions();
         mine();
         catalog();
+        im();
     }
 
     /**
@@ -260,6 +262,7 @@ final class Api {
 
     private JsonObject signIn(JsonObject u) {
         if (!u.has("token")) u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        imAccount(u);
         return self(u);
     }
 
@@ -397,6 +400,53 @@ final class Api {
     /** The users at the other end of a user's relations of one kind. */
     private List<JsonObject> users(List<JsonObject> marks, String rel, String end) {
         return filter(marks, "rel", rel).stream().map(m -> s.get("user", m.get(end))).filter(u -> u != null).collect(Collectors.toList());
+    }
+
+    // ---------------------------------------------------------------- the IM server's side (K): imports, REST member add
+
+    /** The IM server (in this JVM) knows the stored accounts and groups, as its REST account and group imports give it. */
+    private void im() {
+        for (JsonObject u : s.all("user")) imAccount(u);
+        for (JsonObject g : s.all("group")) {
+            Map<String, byte[]> custom = new HashMap<>();
+            custom.put("SubCategory", Store.text(g.get("subCategoryId")).getBytes(StandardCharsets.UTF_8));
+            V2TIMManager.getInstance().importGroup(Store.text(g.get("userId")), Store.text(g.get("groupId")), Store.text(g.get("groupName")), url(g.get("groupImage")), custom);
+        }
+        on("v4/group_open_http_svc/add_group_member", r -> {
+            JsonObject out = new JsonObject();
+            List<String> ids = new ArrayList<>();
+            for (JsonElement m : r.el("MemberList").getAsJsonArray()) ids.add(Store.text(m.getAsJsonObject().get("Member_Account")));
+            try {
+                if (!"administrator".equals(r.p("identifier")) || !String.valueOf(r.p("usersig")).startsWith("sig:administrator:")) throw new V2TIMManager.IMError(70001, "usersig invalid");
+                List<String> added = V2TIMManager.getInstance().addGroupMembers(r.p("GroupId"), ids);
+                JsonArray members = new JsonArray();
+                for (String id : ids) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("Member_Account", id);
+                    m.addProperty("Result", added.contains(id) ? 1 : 2);
+                    members.add(m);
+                }
+                out.add("MemberList", members);
+                out.addProperty("ActionStatus", "OK");
+                out.addProperty("ErrorCode", 0);
+                out.addProperty("ErrorInfo", "");
+            } catch (V2TIMManager.IMError e) {
+                out.addProperty("ActionStatus", "FAIL");
+                out.addProperty("ErrorCode", e.code);
+                out.addProperty("ErrorInfo", e.getMessage());
+            }
+            return raw(200, out);
+        });
+    }
+
+    private void imAccount(JsonObject u) {
+        V2TIMManager.getInstance().importAccount(Store.text(u.get("id")), Store.text(u.get("nickname")), url(u.get("avatar")));
+    }
+
+    /** A stored file's address as the app receives it. */
+    private String url(JsonElement path) {
+        String v = Store.text(path);
+        return v != null && v.startsWith("files/") ? base + v : v;
     }
 
     // ---------------------------------------------------------------- posts, comments, topics (C, H, L)

@@ -2,12 +2,21 @@ package com.meltatra.dramebex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.bean.NewLoginBean;
 import com.dramebex.common.config.Authority;
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -59,5 +68,42 @@ public final class AppTestSupport {
         Authority.setToken(account.getToken());
         Authority.setAccountInfo(CommonAPP.getContext(), account);
         return account;
+    }
+
+    /** login(phone), then the IM login MainActivity makes after it (event 386): app/imSig, TUILogin as the buyer user id. */
+    public static NewLoginBean imLogin(String phone) {
+        NewLoginBean account = login(phone);
+        TUILogin.init(CommonAPP.getContext(), 0, null, null);
+        String sig = ApiRetrofit.getInstance().getApiService().getImSig(account.getToken()).blockingFirst().getData();
+        TUILogin.login(String.valueOf(account.getBuyerUserId()), sig, null);
+        settle();
+        return account;
+    }
+
+    /** Builds the screen the app started last (its class checked) as the system would. */
+    public static <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + intent);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Hands a finished screen's result back to the screen that started it for one. */
+    public static void returnResult(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** The first TextView under root whose text contains part, or null. */
+    public static TextView text(View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), part);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

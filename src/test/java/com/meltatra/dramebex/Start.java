@@ -32,7 +32,7 @@ import backend.BackendServer;
  * under Robolectric against the backend stand-in, follows the screens it opens and writes a PNG of
  * each to target/screens/. -Dextras=name=value,name:int=1,name:bool=true sets intent extras;
  * -Dclicks=id,id clicks the view with that id name on each screen in turn. It is a run, not a test:
- * surefire runs it only when asked (-Dtest=Start).
+ * surefire runs it only when asked (-Dtest=Start). -Dlogin=phone logs that account in first, IM included.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +42,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         BackendServer.start();
+        if (System.getProperty("login") != null) AppTestSupport.imLogin(System.getProperty("login"));
         Application app = RuntimeEnvironment.getApplication();
         File dir = new File("target/screens");
         dir.mkdirs();

@@ -10,6 +10,7 @@ import java.util.Set;
 public class V2TIMGroupInfo {
     public static final int V2TIM_GROUP_ADD_FORBID = 0;
     public static final int V2TIM_GROUP_ADD_AUTH = 1;
+    public static final int V2TIM_GROUP_ADD_ANY = 2;
 
     String groupID;
     String groupType;

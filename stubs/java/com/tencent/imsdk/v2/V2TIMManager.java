@@ -28,7 +28,7 @@ import static com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_R
 public class V2TIMManager {
     /** A refused call: the code and text its callback gets. */
     public static class IMError extends RuntimeException {
-        final int code;
+        public final int code;
 
         public IMError(int code, String desc) {
             super(desc);
@@ -386,6 +386,17 @@ public class V2TIMManager {
     public String createGroup(String groupID, String groupType, String name, String introduction, String faceUrl,
                               int addOpt, Map<String, byte[]> customInfo, List<String> memberIDs) {
         me();
+        return newGroup(loginUser, groupID, groupType, name, introduction, faceUrl, addOpt, customInfo, memberIDs);
+    }
+
+    /** The server-side group import (what the IM REST import_group does): the owner alone is a member; anyone may join. */
+    public synchronized String importGroup(String owner, String groupID, String name, String faceUrl, Map<String, byte[]> customInfo) {
+        account(owner, false);
+        return newGroup(owner, groupID, "Public", name, "", faceUrl, V2TIMGroupInfo.V2TIM_GROUP_ADD_ANY, customInfo, new ArrayList<>());
+    }
+
+    private String newGroup(String owner, String groupID, String groupType, String name, String introduction, String faceUrl,
+                            int addOpt, Map<String, byte[]> customInfo, List<String> memberIDs) {
         if (TextUtils.isEmpty(groupID)) groupID = "@TGS#" + ++lastGroupID;
         if (groups.containsKey(groupID)) throw new IMError(10021, "group id " + groupID + " is already used");
         for (String id : memberIDs) account(id, false);
@@ -396,11 +407,11 @@ public class V2TIMManager {
         group.introduction = introduction;
         group.faceUrl = faceUrl;
         group.groupAddOpt = addOpt;
-        group.owner = loginUser;
+        group.owner = owner;
         if (customInfo != null) group.customInfo.putAll(customInfo);
         groups.put(groupID, group);
         List<String> ids = new ArrayList<>(memberIDs);
-        ids.add(0, loginUser);
+        ids.add(0, owner);
         addGroupMembers(groupID, ids);
         return groupID;
     }

@@ -324,7 +324,7 @@ public class CreateGroupPresenter extends BasePresenter<CreateGroupProfileView> 
             list.add(map1);
         }
         map.put("MemberList", list);
-        addDisposable(apiServer.inviteGroupMember("https://console.tim.qq.com/v4/group_open_http_svc/add_group_member?" + data, map), new BaseObserver<TIMGroupMemberInviteBean>(baseView) {
+        addDisposable(apiServer.inviteGroupMember(System.getProperty("backend.url", "https://console.tim.qq.com/") + "v4/group_open_http_svc/add_group_member?" + data, map), new BaseObserver<TIMGroupMemberInviteBean>(baseView) {
             @Override
             public void onSuccess(TIMGroupMemberInviteBean timGroupMemberInvite) {
                 baseView.addGroupMemberSuccess();
