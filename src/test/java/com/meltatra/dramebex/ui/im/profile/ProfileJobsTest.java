@@ -88,6 +88,14 @@ public class ProfileJobsTest {
         settle();
     }
 
+    /** Types the words into a chat's send box and sends them. */
+    public static void say(Activity chat, String words) {
+        TextView send = text(chat.getWindow().getDecorView(), "发送");
+        ((TextView) ((android.view.ViewGroup) send.getParent()).getChildAt(0)).setText(words);
+        send.performClick();
+        settle();
+    }
+
     @Test
     public void addFriendFromProfileShowsInContacts() {
         String friend = user("13900150002");
@@ -124,10 +132,7 @@ public class ProfileJobsTest {
         click(profile, R.id.friend_profile_send_btn);
         TUIC2CChatActivity chat = next(TUIC2CChatActivity.class);
         assertNotNull(text(chat.getWindow().getDecorView(), "老张"));
-        TextView send = text(chat.getWindow().getDecorView(), "发送");
-        ((TextView) ((android.view.ViewGroup) send.getParent()).getChildAt(0)).setText("明天见");
-        send.performClick();
-        settle();
+        say(chat, "明天见");
         assertNotNull(text(chat.getWindow().getDecorView(), "明天见"));
         flip(profile, R.id.friend_profile_top_switch);
         assertTrue(V2TIMManager.read(im -> im.conversation("c2c_" + friend).isPinned()));
