@@ -214,7 +214,11 @@ final class Api {
             return set(me, "password", r.p("newPassword"));
         });
         on("user/deleteAlias", r -> true);
-        on("app/imSig", r -> "sig:" + Store.text(r.me().get("id")));
+        on("app/imSig", r -> {
+            String id = Store.text(r.me().get("id"));
+            imImport();
+            return "sig:" + id;
+        });
         on("user/imAdminSig", r -> "sig:administrator:" + Store.text(r.me().get("id")));
         on("settings/appVersion", r -> {
             List<JsonObject> l = s.where("appVersion", "platform", r.p("platform"));
@@ -262,7 +266,6 @@ final class Api {
 
     private JsonObject signIn(JsonObject u) {
         if (!u.has("token")) u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
-        imAccount(u);
         return self(u);
     }
 
@@ -404,14 +407,8 @@ final class Api {
 
     // ---------------------------------------------------------------- the IM server's side (K): imports, REST member add
 
-    /** The IM server (in this JVM) knows the stored accounts and groups, as its REST account and group imports give it. */
+    /** The TIM REST member add; the accounts and groups reach the IM server with the IM sigs (imImport). */
     private void im() {
-        for (JsonObject u : s.all("user")) imAccount(u);
-        for (JsonObject g : s.all("group")) {
-            Map<String, byte[]> custom = new HashMap<>();
-            custom.put("SubCategory", Store.text(g.get("subCategoryId")).getBytes(StandardCharsets.UTF_8));
-            V2TIMManager.getInstance().importGroup(Store.text(g.get("userId")), Store.text(g.get("groupId")), Store.text(g.get("groupName")), url(g.get("groupImage")), custom);
-        }
         on("v4/group_open_http_svc/add_group_member", r -> {
             JsonObject out = new JsonObject();
             List<String> ids = new ArrayList<>();
@@ -439,8 +436,17 @@ final class Api {
         });
     }
 
-    private void imAccount(JsonObject u) {
-        V2TIMManager.getInstance().importAccount(Store.text(u.get("id")), Store.text(u.get("nickname")), url(u.get("avatar")));
+    /** The IM server (in this JVM) learns the stored accounts and the groups it lacks, as the REST account and group imports give it. */
+    private void imImport() {
+        V2TIMManager im = V2TIMManager.getInstance();
+        for (JsonObject u : s.all("user")) im.importAccount(Store.text(u.get("id")), Store.text(u.get("nickname")), url(u.get("avatar")));
+        List<String> known = V2TIMManager.read(V2TIMManager::groupIDs);
+        for (JsonObject g : s.all("group")) {
+            if (known.contains(Store.text(g.get("groupId")))) continue;
+            Map<String, byte[]> custom = new HashMap<>();
+            custom.put("SubCategory", Store.text(g.get("subCategoryId")).getBytes(StandardCharsets.UTF_8));
+            im.importGroup(Store.text(g.get("userId")), Store.text(g.get("groupId")), Store.text(g.get("groupName")), url(g.get("groupImage")), custom);
+        }
     }
 
     /** A stored file's address as the app receives it. */

@@ -46,6 +46,8 @@ public class CreateGroupJobsTest {
     private static void pickAvatar(CreateGroupActiivty screen) throws Exception {
         click(screen, R.id.create_group_header_img);
         Intent album = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // The screens' permission requests come first.
+        while (album.getComponent() == null) album = shadowOf(screen).getNextStartedActivityForResult().intent;
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "group.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});

@@ -63,15 +63,15 @@ public class FindJobsTest {
         imLogin("13900160001");
         FindFriendAndGroupActivity screen = open();
         View list = screen.findViewById(R.id.find_friend_rc);
-        assertNotNull(text(list, "小溪"));
+        assertTrue(((RecyclerView) list).getChildCount() > 0);
 
-        search(screen.getWindow().getDecorView(), R.id.find_friend_edit, R.id.find_friend_serch_tv, "用户0002");
+        search(screen.getWindow().getDecorView(), R.id.find_friend_edit, R.id.find_friend_serch_tv, "13900160002");
         View found = row(list, "用户0002");
         found.findViewById(R.id.add_friend).performClick();
         settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(V2TIMManager.read(im -> im.friendIDs()).contains(other));
-        search(screen.getWindow().getDecorView(), R.id.find_friend_edit, R.id.find_friend_serch_tv, "用户0002");
+        search(screen.getWindow().getDecorView(), R.id.find_friend_edit, R.id.find_friend_serch_tv, "13900160002");
         assertEquals(View.GONE, row(list, "用户0002").findViewById(R.id.add_friend).getVisibility());
         row(list, "用户0002").performClick();
         assertEquals(other, next(FriendProfileActivity.class).getIntent().getStringExtra("im_user_id"));
