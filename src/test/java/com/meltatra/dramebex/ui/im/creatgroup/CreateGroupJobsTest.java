@@ -44,6 +44,8 @@ public class CreateGroupJobsTest {
 
     /** Picks a picture as the album would hand it back, which uploads it as the group avatar. */
     private static void pickAvatar(CreateGroupActiivty screen) throws Exception {
+        // The album ignores a second open within 800 ms (a double tap).
+        Thread.sleep(800);
         click(screen, R.id.create_group_header_img);
         Intent album = shadowOf(screen).getNextStartedActivityForResult().intent;
         // The screens' permission requests come first.

@@ -311,7 +311,9 @@ public class ProfileJobsTest {
         GroupProfileActivity profile = open(GroupProfileActivity.class, "im_group_id", id);
         click(profile, R.id.group_profile_member_ll);
         MemberGroupListActiivty members = next(MemberGroupListActiivty.class);
-        assertNotNull(text(members.findViewById(R.id.group_member_list), "用户0082"));
+        ((View) text(members.findViewById(R.id.group_member_list), "用户0082").getParent()).findViewById(R.id.item_group_member_add_btn).performClick();
+        settle();
+        assertTrue(V2TIMManager.read(im -> im.friendIDs()).contains(member));
 
         click(members, R.id.right_tv);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_group_manager_add_tv).performClick();
