@@ -63,7 +63,7 @@ final class Api {
     private static final Map<String, String> ID = new HashMap<>();
     /** Routes whose callers count errcode 0, not 200, as success. */
     private static final Set<String> ZERO = new HashSet<>(Arrays.asList("app/getCode", "search/labels", "search/list",
-            "user/info", "product/details", "contacts/list", "contacts/travelers",
+            "user/info", "product/details", "product/home", "contacts/list", "contacts/travelers",
             "activity/delete", "topic/searchTopic"));
     /** Order states: 1 to pay, 3 to use, 4 to review, 5 closed, 7 done. */
     private static final int TO_PAY = 1, TO_USE = 3, TO_REVIEW = 4, CLOSED = 5, DONE = 7;
@@ -249,6 +249,7 @@ final class Api {
         on("file/upload", upload);
         on("file/upload2", upload);
         on("ws/geocoder/v1", this::geocoder);
+        on("ws/place/v1/search", this::placeSearch);
     }
 
     /** The phone named by the field, once the request's verificationCode is its last SMS code. */
@@ -297,25 +298,60 @@ final class Api {
         double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]);
         JsonObject near = s.all("site").stream().min(Comparator.comparingDouble(o -> distance(o, lat, lng))).orElse(null);
         if (near == null) return raw(200, error("no result"));
-        JsonObject location = new JsonObject();
-        location.addProperty("lat", lat);
-        location.addProperty("lng", lng);
-        JsonObject ad = new JsonObject();
-        ad.add("adcode", near.get("cityCode"));
-        ad.add("city_code", near.get("cityCode"));
-        ad.add("city", near.get("cityName"));
+        JsonObject result = place(near);
+        result.get("location").getAsJsonObject().addProperty("lat", lat);
+        result.get("location").getAsJsonObject().addProperty("lng", lng);
         JsonObject component = new JsonObject();
         component.add("city", near.get("cityName"));
-        JsonObject result = new JsonObject();
-        result.add("address", near.get("address"));
-        result.add("location", location);
-        result.add("ad_info", ad);
+        component.add("province", result.getAsJsonObject("ad_info").get("province"));
         result.add("address_component", component);
         JsonObject out = new JsonObject();
         out.addProperty("status", 0);
         out.addProperty("message", "query ok");
         out.add("result", result);
         return raw(200, out);
+    }
+
+    /** Tencent-place-search-shaped answer: the stored sites the keyword names within "nearby(lat,lng,radius,autoExtend)", nearest first; autoExtend widens an empty circle to everywhere. */
+    private Object placeSearch(Req r) {
+        String[] b = String.valueOf(r.p("boundary")).replaceAll("^nearby\\(|\\)$", "").split(",");
+        if (b.length < 3) return raw(200, error("boundary invalid"));
+        double lat = Double.parseDouble(b[0]), lng = Double.parseDouble(b[1]);
+        List<JsonObject> named = keyword(s.all("site"), r.p("keyword"), "placeName", "address", "cityName");
+        List<JsonObject> found = named.stream().filter(o -> distance(o, lat, lng) <= Double.parseDouble(b[2])).collect(Collectors.toList());
+        if (found.isEmpty() && b.length > 3 && b[3].equals("1")) found = named;
+        int size = r.n("page_size", 10);
+        JsonArray data = new JsonArray();
+        found.stream().sorted(Comparator.comparingDouble(o -> distance(o, lat, lng))).skip((long) (r.n("page_index", 1) - 1) * size).limit(size).forEach(o -> data.add(place(o)));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 0);
+        out.addProperty("message", "query ok");
+        out.addProperty("count", found.size());
+        out.add("data", data);
+        return raw(200, out);
+    }
+
+    /** A stored site as the Tencent web services describe a place; the province comes from the stored city list. */
+    private JsonObject place(JsonObject site) {
+        JsonObject location = new JsonObject();
+        location.add("lat", site.get("latitude"));
+        location.add("lng", site.get("longitude"));
+        JsonObject ad = new JsonObject();
+        ad.add("adcode", site.get("cityCode"));
+        ad.add("city_code", site.get("cityCode"));
+        ad.add("city", site.get("cityName"));
+        for (JsonObject p : s.all("location")) {
+            for (JsonElement c : p.getAsJsonArray("cities")) {
+                if (Store.same(c.getAsJsonObject().get("cityCode"), site.get("cityCode"))) ad.add("province", p.get("province"));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("id", site.get("id"));
+        out.add("title", site.get("placeName"));
+        out.add("address", site.get("address"));
+        out.add("location", location);
+        out.add("ad_info", ad);
+        return out;
     }
 
     private static JsonObject error(String message) {
@@ -1213,7 +1249,11 @@ final class Api {
         on("home/search", r -> search(r, r.p("type"), r.p("keyword", "name", "key", "searchKey", "title")));
         on("product/info/*", r -> must(s.get("package", r.arg(0))));
         on("product/description/*", r -> v("packageProduct", must(s.get("packageProduct", r.arg(0))), null));
-        on("product/details/*", r -> page("packageProduct", paging(r, 1), s.where("packageProduct", "packageId", must(s.get("package", r.arg(0))).get("id"))));
+        on("product/details/*", r -> {
+            List<JsonObject> l = s.where("packageProduct", "packageId", must(s.get("package", r.arg(0))).get("id"));
+            return r.arg(1) == null ? views("packageProduct", l, r.viewer()) : page("packageProduct", paging(r, 1), l);
+        });
+        on("product/home/*", r -> views("package", s.where("package", "projectId", r.arg(0)), r.viewer()));
         on("tourlines/info/*", r -> must(s.get("tourline", r.arg(0))));
         on("tourlines/recommend/*", r -> page("tourline", r, filter(s.all("tourline"), "labelType", r.arg(0))));
         on("linedetails/list/*", r -> page("scenery", r, s.where("scenery", "lineId", r.arg(0))));

@@ -2,15 +2,21 @@ package com.meltatra.dramebex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
+
+import com.meltatra.dramebex.application.App;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +37,8 @@ import backend.BackendServer;
  * The start command (README): runs App and a screen (WelcomeActivity unless -Dscreen names another)
  * under Robolectric against the backend stand-in, follows the screens it opens and writes a PNG of
  * each to target/screens/. -Dextras=name=value,name:int=1,name:bool=true sets intent extras;
- * -Dclicks=id,id clicks the view with that id name on each screen in turn. It is a run, not a test:
+ * -Dclicks=id,id clicks the view with that id name on each screen in turn; -Dlocation=lat,lng gives the
+ * device that location fix and has App take it, as after consent. It is a run, not a test:
  * surefire runs it only when asked (-Dtest=Start).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +62,17 @@ public class Start {
             }
         }
         String[] clicks = System.getProperty("clicks", "").split(",");
+        if (System.getProperty("location") != null) {
+            String[] ll = System.getProperty("location").split(",");
+            Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+            fix.setLatitude(Double.parseDouble(ll[0]));
+            fix.setLongitude(Double.parseDouble(ll[1]));
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            App.getInstance().initTCLocation();
+            settle();
+        }
         Activity activity = start(intent);
         for (int n = 0; activity != null && n < Integer.getInteger("screens", 8); n++) {
             settle();

@@ -657,7 +657,7 @@ public interface ApiServer {
     Observable<BaseModel<List<AppSelectBean>>> getAppSelect(@Query("dictName") String dictName);
 
     //地图手动定位
-    @GET("https://apis.map.qq.com/ws/geocoder/v1/")
+    @GET("ws/geocoder/v1/")
     Observable<TencenterGeocoderBean> getTcenterGecoder(@Query("location") String location,
                                                         @Query("key") String key);
 
