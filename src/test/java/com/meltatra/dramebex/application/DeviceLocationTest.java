@@ -42,5 +42,14 @@ public class DeviceLocationTest {
         AppTestSupport.settle(2100);
         assertEquals("北京", Authority.getCity());
         assertEquals("110100", Authority.getCityCode());
+        assertEquals("北京", Authority.getProvince());
+    }
+
+    @Test
+    public void withoutLocationPermissionTheCityStaysUnset() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        AppTestSupport.settle(2100);
+        assertEquals("", Authority.getCity());
+        assertEquals("", Authority.getCityCode());
     }
 }
