@@ -234,6 +234,12 @@ public class V2TIMManager {
         me().pushConfig = config;
     }
 
+    /** Test hook: the vendor push token the IM server keeps for the user, or null. */
+    public synchronized String pushToken(String userID) {
+        Account account = accounts.get(userID);
+        return account == null || account.pushConfig == null ? null : account.pushConfig.token;
+    }
+
     private Account me() {
         if (loginUser == null) throw new IMError(6014, "not logged in");
         return accounts.get(loginUser);
