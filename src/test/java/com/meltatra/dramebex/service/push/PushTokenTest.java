@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
@@ -28,6 +29,8 @@ public class PushTokenTest {
         AppTestSupport.settle();
         NewLoginBean account = AppTestSupport.login("13900140101");
         String imUser = String.valueOf(account.getBuyerUserId());
+        // A fresh bus: the screens of earlier tests in this JVM would all answer the login event.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         Robolectric.buildActivity(MainActivity.class).setup();
 
         // The OPPO push service answers the registration before IM is logged in: the token waits.
