@@ -79,8 +79,20 @@ public class ProfileJobsTest {
         settle();
     }
 
-    private static void check(Activity screen, String name) {
-        text(screen.getWindow().getDecorView(), name).performClick();
+    /** The profile of a friend of the logged-in account (me), as the IM store keeps them. */
+    private static FriendProfileActivity friendProfile(String me, String friendPhone) {
+        String friend = user(friendPhone);
+        imLogin(me);
+        V2TIMManager.read(im -> im.addFriend(friend, "", ""));
+        return open(FriendProfileActivity.class, "im_user_id", friend);
+    }
+
+    /** In the member picker just opened, ticks the named member and confirms. */
+    private static SelectMemberActiivty choose(String name) {
+        SelectMemberActiivty pick = next(SelectMemberActiivty.class);
+        text(pick.getWindow().getDecorView(), name).performClick();
+        click(pick, R.id.right_tv);
+        return pick;
     }
 
     private static void click(Activity screen, int id) {
@@ -113,10 +125,8 @@ public class ProfileJobsTest {
 
     @Test
     public void friendRemarkChatPinMuteAndDelete() {
-        String friend = user("13900150012");
-        imLogin("13900150011");
-        V2TIMManager.read(im -> im.addFriend(friend, "", ""));
-        FriendProfileActivity profile = open(FriendProfileActivity.class, "im_user_id", friend);
+        FriendProfileActivity profile = friendProfile("13900150011", "13900150012");
+        String friend = profile.getIntent().getStringExtra("im_user_id");
         assertEquals(View.VISIBLE, profile.findViewById(R.id.friend_profile_friend_ll).getVisibility());
 
         click(profile, R.id.friend_profile_remark_ll);
@@ -146,10 +156,8 @@ public class ProfileJobsTest {
 
     @Test
     public void blacklistEndsFriendshipAndLeavingItAsksAgain() {
-        String friend = user("13900150022");
-        imLogin("13900150021");
-        V2TIMManager.read(im -> im.addFriend(friend, "", ""));
-        FriendProfileActivity profile = open(FriendProfileActivity.class, "im_user_id", friend);
+        FriendProfileActivity profile = friendProfile("13900150021", "13900150022");
+        String friend = profile.getIntent().getStringExtra("im_user_id");
         flip(profile, R.id.friend_profile_top_switch);
         assertEquals("会话无效！", ShadowToast.getTextOfLatestToast());
         flip(profile, R.id.friend_profile_black_list_switch);
@@ -274,9 +282,7 @@ public class ProfileJobsTest {
         assertTrue(V2TIMManager.read(im -> im.groupResult(id).getGroupInfo().isAllMuted()));
 
         click(manage, R.id.group_manage_add_no_post_member_ll);
-        SelectMemberActiivty mute = next(SelectMemberActiivty.class);
-        check(mute, "用户0072");
-        click(mute, R.id.right_tv);
+        SelectMemberActiivty mute = choose("用户0072");
         assertTrue(member(id, member).getMuteUntilTime() > 0);
         returnResult(manage, mute);
         assertNotNull(text(manage.findViewById(R.id.group_manage_rc), "用户0072"));
@@ -286,9 +292,7 @@ public class ProfileJobsTest {
         click(manage, R.id.group_manage_set_admin_ll);
         GroupAdminActivity admins = next(GroupAdminActivity.class);
         click(admins, R.id.group_admin_add_ll);
-        SelectMemberActiivty admin = next(SelectMemberActiivty.class);
-        check(admin, "用户0072");
-        click(admin, R.id.right_tv);
+        SelectMemberActiivty admin = choose("用户0072");
         returnResult(admins, admin);
         assertEquals(V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN, member(id, member).getRole());
         assertEquals("管理员（1)", ((TextView) admins.findViewById(R.id.group_admin_title_amount_tv)).getText().toString());
@@ -317,23 +321,17 @@ public class ProfileJobsTest {
 
         click(members, R.id.right_tv);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_group_manager_add_tv).performClick();
-        SelectMemberActiivty invite = next(SelectMemberActiivty.class);
-        check(invite, "用户0083");
-        click(invite, R.id.right_tv);
+        SelectMemberActiivty invite = choose("用户0083");
         assertEquals("邀请成功，等待对方接受邀请", ShadowToast.getTextOfLatestToast());
         assertNotNull(member(id, friend));
 
         click(members, R.id.right_tv);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_group_manager_remove_tv).performClick();
-        SelectMemberActiivty remove = next(SelectMemberActiivty.class);
-        check(remove, "用户0082");
-        click(remove, R.id.right_tv);
+        SelectMemberActiivty remove = choose("用户0082");
         assertNull(member(id, member));
 
         click(profile, R.id.group_transfer_owner_btn);
-        SelectMemberActiivty transfer = next(SelectMemberActiivty.class);
-        check(transfer, "用户0083");
-        click(transfer, R.id.right_tv);
+        SelectMemberActiivty transfer = choose("用户0083");
         returnResult(profile, transfer);
         assertEquals(V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER, member(id, friend).getRole());
         assertEquals("退出群聊", ((TextView) profile.findViewById(R.id.group_exit_btn)).getText().toString());
