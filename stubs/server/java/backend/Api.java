@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -63,7 +64,7 @@ final class Api {
     private static final Map<String, String> ID = new HashMap<>();
     /** Routes whose callers count errcode 0, not 200, as success. */
     private static final Set<String> ZERO = new HashSet<>(Arrays.asList("app/getCode", "search/labels", "search/list",
-            "user/info", "product/details", "contacts/list", "contacts/travelers",
+            "user/info", "product/details", "product/home", "contacts/list", "contacts/travelers",
             "activity/delete", "topic/searchTopic"));
     /** Order states: 1 to pay, 3 to use, 4 to review, 5 closed, 7 done. */
     private static final int TO_PAY = 1, TO_USE = 3, TO_REVIEW = 4, CLOSED = 5, DONE = 7;
@@ -99,6 +100,7 @@ final class Api {
         questions();
         mine();
         catalog();
+        im();
     }
 
     /**
@@ -212,7 +214,11 @@ final class Api {
             return set(me, "password", r.p("newPassword"));
         });
         on("user/deleteAlias", r -> true);
-        on("app/imSig", r -> "sig:" + Store.text(r.me().get("id")));
+        on("app/imSig", r -> {
+            String id = Store.text(r.me().get("id"));
+            imImport();
+            return "sig:" + id;
+        });
         on("user/imAdminSig", r -> "sig:administrator:" + Store.text(r.me().get("id")));
         on("settings/appVersion", r -> {
             List<JsonObject> l = s.where("appVersion", "platform", r.p("platform"));
@@ -249,6 +255,7 @@ final class Api {
         on("file/upload", upload);
         on("file/upload2", upload);
         on("ws/geocoder/v1", this::geocoder);
+        on("ws/place/v1/search", this::placeSearch);
     }
 
     /** The phone named by the field, once the request's verificationCode is its last SMS code. */
@@ -297,25 +304,60 @@ final class Api {
         double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]);
         JsonObject near = s.all("site").stream().min(Comparator.comparingDouble(o -> distance(o, lat, lng))).orElse(null);
         if (near == null) return raw(200, error("no result"));
-        JsonObject location = new JsonObject();
-        location.addProperty("lat", lat);
-        location.addProperty("lng", lng);
-        JsonObject ad = new JsonObject();
-        ad.add("adcode", near.get("cityCode"));
-        ad.add("city_code", near.get("cityCode"));
-        ad.add("city", near.get("cityName"));
+        JsonObject result = place(near);
+        result.get("location").getAsJsonObject().addProperty("lat", lat);
+        result.get("location").getAsJsonObject().addProperty("lng", lng);
         JsonObject component = new JsonObject();
         component.add("city", near.get("cityName"));
-        JsonObject result = new JsonObject();
-        result.add("address", near.get("address"));
-        result.add("location", location);
-        result.add("ad_info", ad);
+        component.add("province", result.getAsJsonObject("ad_info").get("province"));
         result.add("address_component", component);
         JsonObject out = new JsonObject();
         out.addProperty("status", 0);
         out.addProperty("message", "query ok");
         out.add("result", result);
         return raw(200, out);
+    }
+
+    /** Tencent-place-search-shaped answer: the stored sites the keyword names within "nearby(lat,lng,radius,autoExtend)", nearest first; autoExtend widens an empty circle to everywhere. */
+    private Object placeSearch(Req r) {
+        String[] b = String.valueOf(r.p("boundary")).replaceAll("^nearby\\(|\\)$", "").split(",");
+        if (b.length < 3) return raw(200, error("boundary invalid"));
+        double lat = Double.parseDouble(b[0]), lng = Double.parseDouble(b[1]);
+        List<JsonObject> named = keyword(s.all("site"), r.p("keyword"), "placeName", "address", "cityName");
+        List<JsonObject> found = named.stream().filter(o -> distance(o, lat, lng) <= Double.parseDouble(b[2])).collect(Collectors.toList());
+        if (found.isEmpty() && b.length > 3 && b[3].equals("1")) found = named;
+        int size = r.n("page_size", 10);
+        JsonArray data = new JsonArray();
+        found.stream().sorted(Comparator.comparingDouble(o -> distance(o, lat, lng))).skip((long) (r.n("page_index", 1) - 1) * size).limit(size).forEach(o -> data.add(place(o)));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 0);
+        out.addProperty("message", "query ok");
+        out.addProperty("count", found.size());
+        out.add("data", data);
+        return raw(200, out);
+    }
+
+    /** A stored site as the Tencent web services describe a place; the province comes from the stored city list. */
+    private JsonObject place(JsonObject site) {
+        JsonObject location = new JsonObject();
+        location.add("lat", site.get("latitude"));
+        location.add("lng", site.get("longitude"));
+        JsonObject ad = new JsonObject();
+        ad.add("adcode", site.get("cityCode"));
+        ad.add("city_code", site.get("cityCode"));
+        ad.add("city", site.get("cityName"));
+        for (JsonObject p : s.all("location")) {
+            for (JsonElement c : p.getAsJsonArray("cities")) {
+                if (Store.same(c.getAsJsonObject().get("cityCode"), site.get("cityCode"))) ad.add("province", p.get("province"));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("id", site.get("id"));
+        out.add("title", site.get("placeName"));
+        out.add("address", site.get("address"));
+        out.add("location", location);
+        out.add("ad_info", ad);
+        return out;
     }
 
     private static JsonObject error(String message) {
@@ -397,6 +439,56 @@ final class Api {
     /** The users at the other end of a user's relations of one kind. */
     private List<JsonObject> users(List<JsonObject> marks, String rel, String end) {
         return filter(marks, "rel", rel).stream().map(m -> s.get("user", m.get(end))).filter(u -> u != null).collect(Collectors.toList());
+    }
+
+    // ---------------------------------------------------------------- the IM server's side (K): imports, REST member add
+
+    /** The TIM REST member add; the accounts and groups reach the IM server with the IM sigs (imImport). */
+    private void im() {
+        on("v4/group_open_http_svc/add_group_member", r -> {
+            JsonObject out = new JsonObject();
+            List<String> ids = new ArrayList<>();
+            for (JsonElement m : r.el("MemberList").getAsJsonArray()) ids.add(Store.text(m.getAsJsonObject().get("Member_Account")));
+            try {
+                if (!"administrator".equals(r.p("identifier")) || !String.valueOf(r.p("usersig")).startsWith("sig:administrator:")) throw new V2TIMManager.IMError(70001, "usersig invalid");
+                List<String> added = V2TIMManager.getInstance().addGroupMembers(r.p("GroupId"), ids);
+                JsonArray members = new JsonArray();
+                for (String id : ids) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("Member_Account", id);
+                    m.addProperty("Result", added.contains(id) ? 1 : 2);
+                    members.add(m);
+                }
+                out.add("MemberList", members);
+                out.addProperty("ActionStatus", "OK");
+                out.addProperty("ErrorCode", 0);
+                out.addProperty("ErrorInfo", "");
+            } catch (V2TIMManager.IMError e) {
+                out.addProperty("ActionStatus", "FAIL");
+                out.addProperty("ErrorCode", e.code);
+                out.addProperty("ErrorInfo", e.getMessage());
+            }
+            return raw(200, out);
+        });
+    }
+
+    /** The IM server (in this JVM) learns the stored accounts and the groups it lacks, as the REST account and group imports give it. */
+    private void imImport() {
+        V2TIMManager im = V2TIMManager.getInstance();
+        for (JsonObject u : s.all("user")) im.importAccount(Store.text(u.get("id")), Store.text(u.get("nickname")), url(u.get("avatar")));
+        List<String> known = V2TIMManager.read(V2TIMManager::groupIDs);
+        for (JsonObject g : s.all("group")) {
+            if (known.contains(Store.text(g.get("groupId")))) continue;
+            Map<String, byte[]> custom = new HashMap<>();
+            custom.put("SubCategory", Store.text(g.get("subCategoryId")).getBytes(StandardCharsets.UTF_8));
+            im.importGroup(Store.text(g.get("userId")), Store.text(g.get("groupId")), Store.text(g.get("groupName")), url(g.get("groupImage")), custom);
+        }
+    }
+
+    /** A stored file's address as the app receives it. */
+    private String url(JsonElement path) {
+        String v = Store.text(path);
+        return v != null && v.startsWith("files/") ? base + v : v;
     }
 
     // ---------------------------------------------------------------- posts, comments, topics (C, H, L)
@@ -1216,7 +1308,11 @@ final class Api {
         on("home/search", r -> search(r, r.p("type"), r.p("keyword", "name", "key", "searchKey", "title")));
         on("product/info/*", r -> must(s.get("package", r.arg(0))));
         on("product/description/*", r -> v("packageProduct", must(s.get("packageProduct", r.arg(0))), null));
-        on("product/details/*", r -> page("packageProduct", paging(r, 1), s.where("packageProduct", "packageId", must(s.get("package", r.arg(0))).get("id"))));
+        on("product/details/*", r -> {
+            List<JsonObject> l = s.where("packageProduct", "packageId", must(s.get("package", r.arg(0))).get("id"));
+            return r.arg(1) == null ? views("packageProduct", l, r.viewer()) : page("packageProduct", paging(r, 1), l);
+        });
+        on("product/home/*", r -> views("package", s.where("package", "projectId", r.arg(0)), r.viewer()));
         on("tourlines/info/*", r -> must(s.get("tourline", r.arg(0))));
         on("tourlines/recommend/*", r -> page("tourline", r, filter(s.all("tourline"), "labelType", r.arg(0))));
         on("linedetails/list/*", r -> page("scenery", r, s.where("scenery", "lineId", r.arg(0))));
