@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.bean.NewLoginBean;
@@ -105,5 +107,33 @@ public final class AppTestSupport {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Starts a screen with this intent as the app would, its runtime permissions granted, and lets it load. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Clicks and lets the main looper run: ButterKnife takes one click per looper turn. */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** The view of a list's row at a position, the list laid out on a 720 x 1280 screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 1280);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A view of the popup window shown last. */
+    public static <T extends View> T popup(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 }

@@ -1,6 +1,10 @@
 package com.meltatra.dramebex.activity;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.popup;
+import static com.meltatra.dramebex.AppTestSupport.row;
 import static com.meltatra.dramebex.AppTestSupport.settle;
+import static com.meltatra.dramebex.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,15 +68,6 @@ public class ActivityJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.READ_PHONE_STATE");
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        settle();
-        return activity;
     }
 
     private static List<String> names(RecyclerView list) {
@@ -90,7 +85,7 @@ public class ActivityJobsTest {
         assertTrue(names(list).containsAll(java.util.Arrays.asList("周末香山徒步", "攀岩入门营")));
 
         click(screen.findViewById(R.id.price_layout));
-        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.free_price_text));
+        click(popup(R.id.free_price_text));
         settle();
         assertTrue(names(list).contains("周末香山徒步"));
         assertTrue(!names(list).contains("攀岩入门营"));
@@ -99,16 +94,6 @@ public class ActivityJobsTest {
 
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    /** ButterKnife takes one click per main-looper turn. */
-    private static void click(View view) {
-        view.performClick();
-        settle();
-    }
-
-    private View popup(int id) {
-        return shadowOf(app).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
     @Test
@@ -228,23 +213,6 @@ public class ActivityJobsTest {
         return file;
     }
 
-    /** The view showing exactly this text, searched depth first. */
-    public static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View hit = find(((ViewGroup) root).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, 1280);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
 
     /** A new account whose real-name check the backend has approved. */
     private void realNamed(String phone) {
@@ -283,7 +251,7 @@ public class ActivityJobsTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("location", place));
 
         click(screen.findViewById(R.id.start_date_layout));
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(AppTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         ((EditText) screen.findViewById(R.id.person_count_text)).setText("8");
         click(screen.findViewById(R.id.action_type_layout));
         RecyclerView types = (RecyclerView) popup(R.id.recycler);

@@ -1,6 +1,10 @@
 package com.meltatra.dramebex.activity;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.popup;
+import static com.meltatra.dramebex.AppTestSupport.row;
 import static com.meltatra.dramebex.AppTestSupport.settle;
+import static com.meltatra.dramebex.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,24 +68,10 @@ public class PostJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.READ_PHONE_STATE");
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        settle();
-        return activity;
     }
 
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle();
     }
 
     /** MainActivity's "+" and then one entry of the publish menu; answers the screen it opened. */
@@ -107,12 +97,6 @@ public class PostJobsTest {
         AppTestSupport.login("13800000002");
         assertEquals(PublishActionActivity.class.getName(), publishMenu(R.id.dialog_publish_activity_ll));
         assertEquals(CreateSiateActivity.class.getName(), publishMenu(R.id.dialog_publish_place_ll));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, 1280);
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** Lets the background uploads and the main looper run until the condition holds. */
@@ -157,7 +141,7 @@ public class PostJobsTest {
         MainActivity main = start(MainActivity.class, new Intent());
         PostActivity post = start(PostActivity.class, new Intent());
         click(post.findViewById(R.id.type_layout));
-        RecyclerView groups = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler);
+        RecyclerView groups = popup(R.id.recycler);
         click(row((RecyclerView) row(groups, 1).findViewById(R.id.recycler), 0).findViewById(R.id.type_text));
         assertEquals("攀岩", ((TextView) post.findViewById(R.id.type_text)).getText().toString());
         click(row(post.findViewById(R.id.post_tepmlate_rc), 0));

@@ -1,6 +1,10 @@
 package com.meltatra.dramebex.ui.main.topic;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.popup;
+import static com.meltatra.dramebex.AppTestSupport.row;
 import static com.meltatra.dramebex.AppTestSupport.settle;
+import static com.meltatra.dramebex.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.HomePostBean;
 import com.dramebex.common.bean.ToppicListBean;
-import com.meltatra.dramebex.activity.ActivityJobsTest;
 import com.meltatra.dramebex.activity.MainActivity;
 import com.meltatra.dramebex.activity.TalkDetailActivity;
 import com.meltatra.dramebex.ui.main.topic.toktik.TiktokVideoPostActivity;
@@ -58,32 +61,14 @@ public class TopicJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.READ_PHONE_STATE");
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        settle();
-        return activity;
     }
 
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        settle();
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private View popup(int id) {
-        return shadowOf(app).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
     private TopicDetailActivity detail(int postId) {
@@ -165,12 +150,6 @@ public class TopicJobsTest {
         assertNull(BackendServer.store().find("comment", "content", "游客"));
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
     /** The pager as a feed opens it: on video post 202, with the rest of its topic after it. */
     private TiktokVideoPostActivity pager() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -243,8 +222,8 @@ public class TopicJobsTest {
         }
         comment.performLongClick();
         View decor = screen.getWindow().getDecorView();
-        click(ActivityJobsTest.find(decor, "举报"));
-        click(ActivityJobsTest.find(decor, "谣言"));
+        click(AppTestSupport.text(decor, "举报"));
+        click(AppTestSupport.text(decor, "谣言"));
         assertEquals("举报评论:厉害！,帖子ID:201,举报类型:谣言,举报人:" + me.get("id").getAsString() + " " + Authority.getUserName(),
                 BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString());
     }

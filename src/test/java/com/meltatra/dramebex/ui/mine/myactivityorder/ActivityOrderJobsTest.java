@@ -1,6 +1,9 @@
 package com.meltatra.dramebex.ui.mine.myactivityorder;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.popup;
 import static com.meltatra.dramebex.AppTestSupport.settle;
+import static com.meltatra.dramebex.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,26 +83,12 @@ public class ActivityOrderJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.READ_PHONE_STATE");
         TUILogin.init(app, 0, null, null);
         api = ApiRetrofit.getInstance().getApiService();
     }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        settle();
-        return activity;
-    }
-
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle();
     }
 
     private static String text(View root, int id) {
@@ -108,10 +97,7 @@ public class ActivityOrderJobsTest {
 
     /** The row at a position of a list, laid out as on screen. */
     private static View row(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, 1280);
-        return list.getLayoutManager().findViewByPosition(position);
+        return AppTestSupport.row(root.findViewById(listId), position);
     }
 
     private static <F extends Fragment> View page(MyActivityOrderActivity screen, Class<F> type) {
