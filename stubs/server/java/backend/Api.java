@@ -208,7 +208,7 @@ final class Api {
         on("user/modifyPassword", r -> {
             JsonObject me = r.me();
             if (r.p("verificationCode") != null) checkCode(r, "mobile");
-            else if (!Store.same(me.get("password"), r.p("password"))) throw new Fail(400, "原密码错误");
+            if (!Store.same(me.get("password"), r.p("password"))) throw new Fail(400, "原密码错误");
             return set(me, "password", r.p("newPassword"));
         });
         on("user/deleteAlias", r -> true);
