@@ -1,0 +1,121 @@
+package com.meltatra.dramebex.activity;
+
+import static com.meltatra.dramebex.AppTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.dramebex.common.config.Authority;
+import com.google.gson.JsonObject;
+import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.R;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Area G: editing the profile and what the user space shows. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    static Intent next() {
+        Intent i;
+        do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (i != null && i.getComponent() == null);
+        return i;
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        settle();
+        return a;
+    }
+
+    static void click(View v) {
+        v.performClick();
+        settle();
+    }
+
+    /** The first view under root showing exactly this text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void profileEditsReachTheAccount() throws Exception {
+        String phone = "13900030001";
+        AppTestSupport.login(phone);
+        JsonObject user = BackendServer.store().find("user", "phone", phone);
+        SelfInfoActivity self = start(SelfInfoActivity.class, new Intent());
+        assertEquals("用户0001", text(self, R.id.nick_name));
+        assertEquals("未设置", text(self, R.id.gender_text));
+
+        click(self.findViewById(R.id.user_name));
+        SignatureAndNick nick = start(SignatureAndNick.class, next());
+        ((EditText) nick.findViewById(R.id.content_edt)).setText("岩壁行者");
+        click(nick.findViewById(R.id.complete_btn));
+        shadowOf(self).receiveResult(nick.getIntent(), shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
+        settle();
+        assertEquals("岩壁行者", text(self, R.id.nick_name));
+        assertEquals("岩壁行者", user.get("nickname").getAsString());
+
+        click(self.findViewById(R.id.gender));
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((NumberPicker) picker.findViewById(R.id.sex_picker)).setValue(0);
+        click(picker.findViewById(R.id.submit_text));
+        assertEquals("女", text(self, R.id.gender_text));
+        assertEquals("2", user.get("sex").getAsString());
+
+        click(self.findViewById(R.id.birthday));
+        Dialog date = ShadowDialog.getLatestDialog();
+        click(withText(date.getWindow().getDecorView(), "确定"));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, text(self, R.id.birthday_text));
+        assertEquals(today, user.get("birthday").getAsString());
+
+        click(self.findViewById(R.id.avatar_img));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(photo.getPath());
+        ArrayList<AlbumFile> result = new ArrayList<>();
+        result.add(picked);
+        AlbumActivity.sResult.onAction(result);
+        settle();
+        String avatar = user.get("avatar").getAsString();
+        assertTrue(avatar, avatar.endsWith(".png"));
+        assertEquals(avatar, Authority.getAccountInfo(self).getHeadImage());
+    }
+}
