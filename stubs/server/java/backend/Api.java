@@ -198,7 +198,7 @@ final class Api {
             me.addProperty("phone", phone);
             return self(me);
         });
-        on("app/bindOrCancelThirdParty", r -> set(r.me(), "wxCode", r.p("code")));
+        on("app/bindOrCancelThirdParty", r -> set(r.me(), "wxCode", "2".equals(r.p("bindType")) ? null : r.p("code")));
         on("user/forgotPassword", r -> {
             JsonObject u = s.find("user", "phone", checkCode(r, "mobile"));
             if (u == null) throw new Fail(404006, "该手机号未注册");
@@ -358,7 +358,7 @@ final class Api {
         on("fans/sys/recommends", recommend);
         on("user/imRecommendUser", recommend);
         on("user/imFindUser", r -> page("user", r, keyword(s.all("user"), r.p("keyword"), "nickname", "phone", "id")));
-        on("user/info/*", r -> user(must(s.get("user", r.arg(0))), r.viewer()));
+        on("user/info/*", r -> r.arg(0) == null ? self(r.me()) : user(must(s.get("user", r.arg(0))), r.viewer()));
         on("user/getById", r -> user(must(s.get("user", r.p("userId"))), r.viewer()));
         on("user/update", r -> {
             fields(r, r.me(), "name:nickname", "nickname", "remark", "birthday", "sex", "headImage:avatar");

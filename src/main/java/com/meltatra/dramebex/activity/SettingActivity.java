@@ -1,7 +1,6 @@
 package com.meltatra.dramebex.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +73,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     public void getUserInfoSuccess(NewLoginBean bean) {
         mHasPassword = bean.getHasPassword();
         mRootView.phoneNumberTv.setText(bean.getPhone());
-        mRootView.wechatbindBtn.setChecked(!TextUtils.isEmpty(bean.getWechatName()));
+        mRootView.wechatbindBtn.setChecked(Authority.getBindStatus() == 1);
     }
 
     @Override

@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
@@ -117,5 +120,46 @@ public class ProfileJobsTest {
         String avatar = user.get("avatar").getAsString();
         assertTrue(avatar, avatar.endsWith(".png"));
         assertEquals(avatar, Authority.getAccountInfo(self).getHeadImage());
+    }
+
+    private static boolean marked(String phone, String rel, int target) {
+        Object me = BackendServer.store().find("user", "phone", phone).get("id");
+        return BackendServer.store().where("mark", "userId", me).stream()
+                .anyMatch(m -> rel.equals(m.get("rel").getAsString()) && m.get("targetId").getAsInt() == target);
+    }
+
+    private static View row(Activity a, int position) {
+        RecyclerView list = a.findViewById(R.id.space_recycler);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void userSpaceShowsPostsFollowsAndLikes() {
+        String phone = "13900030002";
+        AppTestSupport.login(phone);
+        SpaceActivity space = start(SpaceActivity.class, new Intent().putExtra("userId", 3));
+        assertEquals("清风", text(space, R.id.nick_name));
+        assertEquals("+关注", text(space, R.id.space_follow));
+        assertEquals(View.GONE, space.findViewById(R.id.updatemsg).getVisibility());
+        click(space.findViewById(R.id.space_follow));
+        assertEquals("已关注", text(space, R.id.space_follow));
+        assertTrue(marked(phone, "follow", 3));
+        click(row(space, 0).findViewById(R.id.praise_btn));
+        assertTrue(marked(phone, "like", 203));
+        assertEquals("1", ((TextView) row(space, 0).findViewById(R.id.praise_count)).getText().toString());
+    }
+
+    @Test
+    public void fansAreListedAndFollowedBack() {
+        String fan = "13900030004", phone = "13900030003";
+        int me = AppTestSupport.login(phone).getBuyerUserId();
+        ApiRetrofit.getInstance().getApiService().goFollow(AppTestSupport.login(fan).getToken(), me).blockingFirst();
+        AppTestSupport.login(phone);
+        FollowAndFansActivity lists = start(FollowAndFansActivity.class, new Intent().putExtra("page", 1));
+        RecyclerView fans = lists.fragments.get(1).getView().findViewById(R.id.recycler);
+        View first = fans.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("用户0004", ((TextView) first.findViewById(R.id.user_name)).getText().toString());
+        click(first.findViewById(R.id.follow_btn));
+        assertTrue(marked(phone, "follow", BackendServer.store().find("user", "phone", fan).get("id").getAsInt()));
     }
 }

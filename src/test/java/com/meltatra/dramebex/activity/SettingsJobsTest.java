@@ -1,0 +1,99 @@
+package com.meltatra.dramebex.activity;
+
+import static com.meltatra.dramebex.AppTestSupport.settle;
+import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
+import static com.meltatra.dramebex.activity.ProfileJobsTest.next;
+import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.dramebex.common.config.Authority;
+import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.wxapi.WXEntryActivity;
+import com.meltatra.login.activity.UpdatePwdActivity;
+import com.meltatra.login.activity.VerifyLoginActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Area G and B: the settings screen, WeChat binding, logout and an expired login. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private static SendAuth.Resp weChatAnswer(String code) {
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = code;
+        answer.state = "bindstate";
+        return answer;
+    }
+
+    @Test
+    public void settingsShowTheAccountAndLeadToItsScreens() {
+        AppTestSupport.login("13900040001");
+        SettingActivity settings = start(SettingActivity.class, new Intent());
+        assertEquals("13900040001", ((TextView) settings.findViewById(R.id.phone_number_tv)).getText().toString());
+        click(settings.findViewById(R.id.update_pwd_layout));
+        Intent pwd = next();
+        assertEquals(UpdatePwdActivity.class.getName(), pwd.getComponent().getClassName());
+        assertEquals("settingPw", pwd.getStringExtra("operate"));
+        click(settings.findViewById(R.id.self_information));
+        assertEquals(SelfInfoActivity.class.getName(), next().getComponent().getClassName());
+        click(settings.findViewById(R.id.about_jo));
+        assertEquals(AboutJoActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatIsBoundAndUnboundThroughItsAnswer() {
+        String phone = "13900040002";
+        AppTestSupport.login(phone);
+        Authority.setBindStatus(2);
+        SettingActivity settings = start(SettingActivity.class, new Intent());
+        Switch bind = settings.findViewById(R.id.wechatbind_btn);
+        assertFalse(bind.isChecked());
+        click(bind);
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        start(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040002"));
+        settle();
+        assertEquals("wx-13900040002", BackendServer.store().find("user", "phone", phone).get("wxCode").getAsString());
+        click(bind);
+        assertEquals(2, Authority.getBindStatus());
+        start(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040002"));
+        settle();
+        assertFalse(BackendServer.store().find("user", "phone", phone).has("wxCode"));
+        assertFalse(start(SettingActivity.class, new Intent()).<Switch>findViewById(R.id.wechatbind_btn).isChecked());
+    }
+
+    @Test
+    public void logoutClearsTheAccount() {
+        AppTestSupport.login("13900040003");
+        SettingActivity settings = start(SettingActivity.class, new Intent());
+        click(settings.findViewById(R.id.log_out_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        assertFalse(Authority.getLogin());
+        assertEquals("", Authority.getToken());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void anExpiredLoginLeadsBackToTheLoginScreen() {
+        AppTestSupport.login("13900040004");
+        Authority.setToken("expired");
+        SettingActivity settings = start(SettingActivity.class, new Intent());
+        assertEquals("登录失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(Authority.getLogin());
+        assertTrue(settings.isFinishing());
+        assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+}
