@@ -2,6 +2,7 @@ package com.meltatra.dramebex.fragment;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import com.meltatra.dramebex.ui.mine.order.use.UseOrderActivity;
+import com.meltatra.login.activity.UpdatePwdActivity;
+import com.meltatra.login.activity.VerifyLoginActivity;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Area G: the Mine tab as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+    }
 
     static Intent next() {
         Intent i;
@@ -82,5 +93,52 @@ public class MineJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.mine_stay_refund_count_tv).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.login_btn).getVisibility());
         assertEquals(java.util.Arrays.asList("我的活动", "我的收藏", "申请认证", "我的钱包", "我的卡卷", "联系人管理", "我的客服"), tools(main));
+    }
+
+    private static View tool(MainActivity main, String name) {
+        ViewGroup grid = main.findViewById(R.id.mine_tools_ll);
+        for (int r = 0; r < grid.getChildCount(); r++) {
+            ViewGroup row = (ViewGroup) grid.getChildAt(r);
+            for (int c = 0; c < row.getChildCount(); c++) {
+                if (name.equals(((TextView) row.getChildAt(c).findViewById(R.id.item_tools_tv)).getText().toString())) return row.getChildAt(c);
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) root.performClick();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+    }
+
+    @Test
+    public void loggedOutMineAsksToLogIn() {
+        MainActivity main = mineTab();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.login_btn).getVisibility());
+        assertEquals("0", text(main, R.id.fans_num));
+        next();
+        tool(main, "我的卡卷").performClick();
+        assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewAccountIsAskedOnceToSetAPassword() {
+        AppTestSupport.login("13900020002");
+        MainActivity main = mineTab();
+        while (next() != null) ;
+        clickText(main.getWindow().getDecorView(), "去设置");
+        Intent pwd = next();
+        assertEquals(UpdatePwdActivity.class.getName(), pwd.getComponent().getClassName());
+        assertEquals("settingPw", pwd.getStringExtra("operate"));
+    }
+
+    @Test
+    public void aShopOwnerGetsTheWriteOffTool() {
+        AppTestSupport.login("13800000001");
+        MainActivity main = mineTab();
+        assertTrue(tools(main).contains("订单核销"));
+        while (next() != null) ;
+        tool(main, "订单核销").performClick();
+        assertEquals(UseOrderActivity.class.getName(), next().getComponent().getClassName());
     }
 }
