@@ -212,7 +212,7 @@ final class Api {
             return set(me, "password", r.p("newPassword"));
         });
         on("user/deleteAlias", r -> true);
-        on("app/imSig", r -> "sig:" + Store.text(r.me().get("id")));
+        on("app/imSig", r -> "sig:" + Store.text(r.me().get("id")) + ":" + UUID.randomUUID());
         on("user/imAdminSig", r -> "sig:administrator:" + Store.text(r.me().get("id")));
         on("settings/appVersion", r -> {
             List<JsonObject> l = s.where("appVersion", "platform", r.p("platform"));

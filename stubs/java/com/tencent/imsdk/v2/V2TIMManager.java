@@ -76,6 +76,9 @@ public class V2TIMManager {
     private final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     private boolean initialized;
     private volatile String loginUser;
+    private String loginSig;
+    /** Sigs the server has expired (kickOffline(true)); they no longer log in. */
+    private final Set<String> expiredSigs = new LinkedHashSet<>();
     private int lastMessageID;
     private int lastGroupID;
 
@@ -169,14 +172,16 @@ public class V2TIMManager {
         initialized = true;
     }
 
-    /** Any non-empty sig is accepted; the first login of a user creates the account. */
+    /** Any non-empty sig that has not expired is accepted; the first login of a user creates the account. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         reply(callback, im -> {
             if (!initialized) throw new IMError(6013, "sdk not initialized");
             if (TextUtils.isEmpty(userID)) throw new IMError(6017, "invalid userID");
             if (TextUtils.isEmpty(userSig)) throw new IMError(70003, "invalid userSig");
+            if (expiredSigs.contains(userSig)) throw new IMError(70001, "userSig expired");
             account(userID, true);
             loginUser = userID;
+            loginSig = userSig;
             return null;
         });
     }
@@ -191,6 +196,7 @@ public class V2TIMManager {
 
     /** What the server does on a login elsewhere or an expired sig: the session ends and the SDK listeners hear it. */
     public synchronized void kickOffline(boolean userSigExpired) {
+        if (userSigExpired) expiredSigs.add(loginSig);
         loginUser = null;
         tell(sdkListeners, l -> {
             if (userSigExpired) l.onUserSigExpired();

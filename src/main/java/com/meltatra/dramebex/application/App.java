@@ -404,6 +404,7 @@ public class App extends CommonAPP implements TencentLocationListener
 
             Intent it=new Intent(getContext(), VerifyLoginActivity.class);
             it.putExtras(bundle);
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(it);
         }
     };
