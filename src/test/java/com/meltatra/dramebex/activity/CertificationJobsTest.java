@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CertificationJobsTest {
 
     /** Picks one photo in the gallery the screen opened, then waits out the gallery's double-click guard. */
-    static void pickPhoto(String name) throws Exception {
+    public static void pickPhoto(String name) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});

@@ -43,25 +43,25 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    static Intent next() {
+    public static Intent next() {
         Intent i;
         do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (i != null && i.getComponent() == null);
         return i;
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
         T a = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
         settle();
         return a;
     }
 
-    static void click(View v) {
+    public static void click(View v) {
         v.performClick();
         settle();
     }
 
     /** The first view under root showing exactly this text. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View found = withText(((ViewGroup) root).getChildAt(i), text);
