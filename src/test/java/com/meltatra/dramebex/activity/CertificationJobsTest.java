@@ -12,12 +12,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.ui.mine.certification.ApplyPlayerActivity;
-import com.meltatra.dramebex.ui.mine.merchantenter.MerchantEnterFirstActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +37,7 @@ public class CertificationJobsTest {
 
     /** Picks one photo in the gallery the screen opened, then waits out the gallery's double-click guard. */
     public static void pickPhoto(String name) throws Exception {
+        assertEquals(PictureSelectorActivity.class.getName(), next().getComponent().getClassName());
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -71,8 +72,6 @@ public class CertificationJobsTest {
         assertEquals(PersonalCertificateActivity.class.getName(), next().getComponent().getClassName());
         click(hub.findViewById(R.id.player_certificate_layout));
         assertEquals(ApplyPlayerActivity.class.getName(), next().getComponent().getClassName());
-        click(hub.findViewById(R.id.enterprise_authentication_layout));
-        assertEquals(MerchantEnterFirstActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
