@@ -1106,9 +1106,8 @@ final class Api {
             s.remove("address", mine(r, "address", r.p("receiveId")));
             return null;
         });
-        Handler contacts = r -> s.where("contact", "userId", r.me().get("id"));
-        on("contacts/list", contacts);
-        on("contacts/travelers", contacts);
+        on("contacts/list", r -> filter(s.where("contact", "userId", r.me().get("id")), "isDefault", true));
+        on("contacts/travelers", r -> s.where("contact", "userId", r.me().get("id")));
         on("contacts/add", r -> {
             JsonObject c = fields(r, CONTACT);
             c.add("userId", r.me().get("id"));
