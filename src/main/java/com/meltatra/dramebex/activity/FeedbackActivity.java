@@ -233,7 +233,7 @@ public class FeedbackActivity extends BaseActivity<FeedBackPresenter> implements
     @Override
     public void onPushSuccess(BaseModel<FileUploadBean> httpModel) {
         hideLoading();
-        if (httpModel.getErrcode() == 0){
+        if (httpModel.getErrcode() == 0 || httpModel.getErrcode() == 200){
             String url = httpModel.getData().getUrl();
             picUrlList.add(url);
             // Feedback is sent only when every selected path has a URL; with 3 pictures, that is
