@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dramebex.common.api.ApiRetrofit;
+import com.dramebex.common.bean.NewLoginBean;
 import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
@@ -24,6 +26,10 @@ import java.util.List;
 import com.meltatra.dramebex.ui.mine.order.use.UseOrderActivity;
 import com.meltatra.login.activity.UpdatePwdActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,5 +146,26 @@ public class MineJobsTest {
         while (next() != null) ;
         tool(main, "订单核销").performClick();
         assertEquals(UseOrderActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void customerServiceChatOpensOnceLoggedInToIm() {
+        NewLoginBean me = AppTestSupport.login("13900020003");
+        TUILogin.init(RuntimeEnvironment.getApplication(), 0, null, null);
+        TUILogin.login(String.valueOf(me.getBuyerUserId()),
+                ApiRetrofit.getInstance().getApiService().getImSig(me.getToken()).blockingFirst().getData(), null);
+        V2TIMManager.getInstance().importAccount("1032", "客服小岩", null);
+        MainActivity main = mineTab();
+        while (next() != null) ;
+        main.findViewById(R.id.customer_service).performClick();
+        Intent chat = next();
+        assertEquals("1032", chat.getStringExtra("chatId"));
+        TUIC2CChatActivity c = Robolectric.buildActivity(TUIC2CChatActivity.class, chat).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) c.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup sendBar = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
+        ((EditText) sendBar.getChildAt(0)).setText("订单怎么退款？");
+        sendBar.getChildAt(1).performClick();
+        settle();
+        assertEquals("订单怎么退款？", TUIC2CChatActivity.describe(V2TIMManager.getInstance().history("c2c_1032").get(0)));
     }
 }
