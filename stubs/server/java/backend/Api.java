@@ -983,21 +983,22 @@ final class Api {
 
     /** Income of the user's paid activity orders (or shop-window commissions), less withdrawals. */
     private JsonObject wallet(JsonObject me, String wallet) {
-        double total = 0;
+        double total = 0, waiting = 0;
         if (wallet.equals("activity")) {
             for (JsonObject a : s.where("activity", "userId", me.get("id"))) for (JsonObject o : joined(a)) total += num(o, "orderPrice");
         } else {
-            for (JsonObject o : commissions(me)) total += commission(o);
+            // a commission is settled once its order has been used
+            for (JsonObject o : commissions(me)) if (settled(o)) total += commission(o); else waiting += commission(o);
         }
         double out = 0;
         for (JsonObject t : filter(s.where("txn", "userId", me.get("id")), "wallet", wallet)) out += num(t, "amount");
         JsonObject w = new JsonObject();
         w.addProperty("totalAmount", total);
-        w.addProperty("grossed", total);
+        w.addProperty("grossed", total + waiting);
         w.addProperty("cashBalance", total - out);
         w.addProperty("accountBalance", (int) (total - out));
         w.addProperty("orderCount", wallet.equals("activity") ? 0 : commissions(me).size());
-        w.addProperty("waitingPayment", 0);
+        w.addProperty("waitingPayment", waiting);
         w.addProperty("withdrawalRate", 0);
         return w;
     }
@@ -1140,7 +1141,9 @@ final class Api {
         });
         on("distribution/addShopwindow", r -> mark(r.me(), "shopwindow", must(s.get("product", r.p("productId"))), true));
         on("distribution/removeShopwindow", r -> mark(r.me(), "shopwindow", must(s.get("product", r.p("productId"))), false));
-        on("distribution/orders", r -> page("order", r, sort(commissions(r.me()), newest())));
+        // orderType 1: settled commissions, 2: those still waiting
+        on("distribution/orders", r -> page("order", r, sort(commissions(r.me()).stream()
+                .filter(o -> r.p("orderType") == null || settled(o) == "1".equals(r.p("orderType"))).collect(Collectors.toList()), newest())));
     }
 
     private JsonObject auth(JsonObject me, int type) {
@@ -1170,6 +1173,10 @@ final class Api {
     /** Paid orders that came in through the user's shared links. */
     private List<JsonObject> commissions(JsonObject me) {
         return filter(s.all("order"), "originUserId", me.get("id")).stream().filter(o -> o.get("paymentState").getAsInt() == 1).collect(Collectors.toList());
+    }
+
+    private static boolean settled(JsonObject order) {
+        return order.get("state").getAsInt() >= TO_REVIEW;
     }
 
     private double commission(JsonObject order) {
@@ -1445,7 +1452,7 @@ final class Api {
         JsonObject product = s.get("product", first.get("productId"));
         if (product != null) x.add("commissionPercentage", product.get("commissionPercentage"));
         x.addProperty("commissionAmount", commission(o));
-        x.addProperty("commissionState", o.get("state").getAsInt() >= TO_REVIEW ? 1 : 0);
+        x.addProperty("commissionState", settled(o) ? 2 : 1);
     }
 
     private void activity(JsonObject x, JsonObject o, JsonObject me) {
