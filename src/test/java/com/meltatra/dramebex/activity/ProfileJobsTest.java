@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -120,6 +124,18 @@ public class ProfileJobsTest {
         String avatar = user.get("avatar").getAsString();
         assertTrue(avatar, avatar.endsWith(".png"));
         assertEquals(avatar, Authority.getAccountInfo(self).getHeadImage());
+    }
+
+    @Test
+    public void theRegionIsTheLocatedCity() {
+        AppTestSupport.login("13900030005");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(39.98);
+        here.setLongitude(116.31);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        assertEquals("北京市", text(start(SelfInfoActivity.class, new Intent()), R.id.address_text));
     }
 
     private static boolean marked(String phone, String rel, int target) {
