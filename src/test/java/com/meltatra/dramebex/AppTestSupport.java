@@ -2,7 +2,12 @@ package com.meltatra.dramebex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.api.ApiRetrofit;
@@ -18,6 +23,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Shared by the job tests: the backend stand-in, Rx work on the test's thread, an account logged in as the app does it. */
 public final class AppTestSupport {
@@ -59,5 +67,35 @@ public final class AppTestSupport {
         Authority.setToken(account.getToken());
         Authority.setAccountInfo(CommonAPP.getContext(), account);
         return account;
+    }
+
+    /** The next screen the app started, past the permission requests RxPermissions starts. */
+    public static Intent started() {
+        Intent i;
+        do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (i != null && i.getComponent() == null);
+        return i;
+    }
+
+    /** Builds the screen for an intent as the system would and lets its first requests finish. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Clicks a view, then lets ButterKnife's click debounce, the requests and the posts finish. */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -1,9 +1,9 @@
 package com.meltatra.dramebex.activity;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.next;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.started;
+import static com.meltatra.dramebex.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +37,7 @@ public class CertificationJobsTest {
 
     /** Picks one photo in the gallery the screen opened, then waits out the gallery's double-click guard. */
     public static void pickPhoto(String name) throws Exception {
-        assertEquals(PictureSelectorActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(PictureSelectorActivity.class.getName(), started().getComponent().getClassName());
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -52,7 +52,7 @@ public class CertificationJobsTest {
     }
 
     private static PersonalCertificateActivity fill(String name, String card) {
-        PersonalCertificateActivity a = start(PersonalCertificateActivity.class, new Intent());
+        PersonalCertificateActivity a = open(PersonalCertificateActivity.class, new Intent());
         ((EditText) a.findViewById(R.id.name_edt)).setText(name);
         ((EditText) a.findViewById(R.id.card_edt)).setText(card);
         ((EditText) a.findViewById(R.id.phone_edt)).setText("13900060001");
@@ -67,11 +67,11 @@ public class CertificationJobsTest {
     @Test
     public void theHubLeadsToEachCertification() {
         AppTestSupport.login("13900060002");
-        CertificationActivity hub = start(CertificationActivity.class, new Intent());
+        CertificationActivity hub = open(CertificationActivity.class, new Intent());
         click(hub.findViewById(R.id.personal_certificate_layout));
-        assertEquals(PersonalCertificateActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(PersonalCertificateActivity.class.getName(), started().getComponent().getClassName());
         click(hub.findViewById(R.id.player_certificate_layout));
-        assertEquals(ApplyPlayerActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(ApplyPlayerActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -111,7 +111,7 @@ public class CertificationJobsTest {
         JsonObject sent = auth(phone, 1);
         sent.addProperty("state", 3);
         sent.addProperty("reason", "照片不清晰");
-        PersonalCertificateActivity again = start(PersonalCertificateActivity.class,
+        PersonalCertificateActivity again = open(PersonalCertificateActivity.class,
                 new Intent().putExtra("id", sent.get("id").getAsInt()));
         assertEquals("林岩", ((EditText) again.findViewById(R.id.name_edt)).getText().toString());
         assertEquals("照片不清晰", ((TextView) again.findViewById(R.id.cause_text)).getText().toString());

@@ -1,8 +1,8 @@
 package com.meltatra.dramebex.activity;
 
-import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.next;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.started;
+import static com.meltatra.dramebex.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ContactsJobsTest {
 
     private static EditLinkManActivity fill(Intent intent, String name, String phone, String idNumber, boolean agree) {
-        EditLinkManActivity edit = start(EditLinkManActivity.class, intent);
+        EditLinkManActivity edit = open(EditLinkManActivity.class, intent);
         ((EditText) edit.findViewById(R.id.name_edt)).setText(name);
         ((EditText) edit.findViewById(R.id.phone_edt)).setText(phone);
         ((EditText) edit.findViewById(R.id.car_number)).setText(idNumber);
@@ -59,18 +59,18 @@ public class ContactsJobsTest {
     @Test
     public void travellersAndEmergencyContactsAreKept() {
         AppTestSupport.login("13900100001");
-        FrequentContactsActivity screen = start(FrequentContactsActivity.class, new Intent().putExtra("from", "mineFragment"));
+        FrequentContactsActivity screen = open(FrequentContactsActivity.class, new Intent().putExtra("from", "mineFragment"));
         click(screen.findViewById(R.id.affirm_order_btn));
-        fill(next(), "林岩", "13900100001", "11010519491231002X", true);
+        fill(started(), "林岩", "13900100001", "11010519491231002X", true);
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         click(screen.findViewById(R.id.affirm_order_btn));
-        fill(next(), "林溪", "13900100002", "110101199003070011", true);
+        fill(started(), "林溪", "13900100002", "110101199003070011", true);
         AppTestSupport.settle();
         assertEquals(Arrays.asList("林岩", "林溪"), names(screen, 0));
         assertEquals(Collections.singletonList("林溪"), names(screen, 1));
 
         click(list(screen, 0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_btn));
-        EditLinkManActivity edit = start(EditLinkManActivity.class, next());
+        EditLinkManActivity edit = open(EditLinkManActivity.class, started());
         assertEquals("13900100001", ((EditText) edit.findViewById(R.id.phone_edt)).getText().toString());
         click(edit.findViewById(R.id.delete_btn));
         assertEquals(Collections.singletonList("林溪"), names(screen, 0));

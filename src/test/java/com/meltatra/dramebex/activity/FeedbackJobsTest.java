@@ -1,8 +1,8 @@
 package com.meltatra.dramebex.activity;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +41,7 @@ public class FeedbackJobsTest {
         NewLoginBean account = AppTestSupport.login("13900110001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        FeedbackActivity feedback = start(FeedbackActivity.class, new Intent());
+        FeedbackActivity feedback = open(FeedbackActivity.class, new Intent());
         ((EditText) feedback.findViewById(R.id.content_edt)).setText("地图上的岩场位置不对");
         RecyclerView photos = feedback.findViewById(R.id.photo_recycler);
         click(photos.findViewHolderForAdapterPosition(0).itemView);

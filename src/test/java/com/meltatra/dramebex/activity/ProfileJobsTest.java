@@ -1,5 +1,9 @@
 package com.meltatra.dramebex.activity;
 
+import static com.meltatra.dramebex.AppTestSupport.withText;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.open;
+import static com.meltatra.dramebex.AppTestSupport.started;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +17,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -38,7 +41,6 @@ import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,33 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Area G: editing the profile and what the user space shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
-
-    public static Intent next() {
-        Intent i;
-        do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (i != null && i.getComponent() == null);
-        return i;
-    }
-
-    public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T a = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        settle();
-        return a;
-    }
-
-    public static void click(View v) {
-        v.performClick();
-        settle();
-    }
-
-    /** The first view under root showing exactly this text. */
-    public static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -83,12 +58,12 @@ public class ProfileJobsTest {
         String phone = "13900030001";
         AppTestSupport.login(phone);
         JsonObject user = BackendServer.store().find("user", "phone", phone);
-        SelfInfoActivity self = start(SelfInfoActivity.class, new Intent());
+        SelfInfoActivity self = open(SelfInfoActivity.class, new Intent());
         assertEquals("用户0001", text(self, R.id.nick_name));
         assertEquals("未设置", text(self, R.id.gender_text));
 
         click(self.findViewById(R.id.user_name));
-        SignatureAndNick nick = start(SignatureAndNick.class, next());
+        SignatureAndNick nick = open(SignatureAndNick.class, started());
         ((EditText) nick.findViewById(R.id.content_edt)).setText("岩壁行者");
         click(nick.findViewById(R.id.complete_btn));
         shadowOf(self).receiveResult(nick.getIntent(), shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
@@ -135,7 +110,7 @@ public class ProfileJobsTest {
         here.setLongitude(116.31);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        assertEquals("北京市", text(start(SelfInfoActivity.class, new Intent()), R.id.address_text));
+        assertEquals("北京市", text(open(SelfInfoActivity.class, new Intent()), R.id.address_text));
     }
 
     private static boolean marked(String phone, String rel, int target) {
@@ -153,7 +128,7 @@ public class ProfileJobsTest {
     public void userSpaceShowsPostsFollowsAndLikes() {
         String phone = "13900030002";
         AppTestSupport.login(phone);
-        SpaceActivity space = start(SpaceActivity.class, new Intent().putExtra("userId", 3));
+        SpaceActivity space = open(SpaceActivity.class, new Intent().putExtra("userId", 3));
         assertEquals("清风", text(space, R.id.nick_name));
         assertEquals("+关注", text(space, R.id.space_follow));
         assertEquals(View.GONE, space.findViewById(R.id.updatemsg).getVisibility());
@@ -171,7 +146,7 @@ public class ProfileJobsTest {
         int me = AppTestSupport.login(phone).getBuyerUserId();
         ApiRetrofit.getInstance().getApiService().goFollow(AppTestSupport.login(fan).getToken(), me).blockingFirst();
         AppTestSupport.login(phone);
-        FollowAndFansActivity lists = start(FollowAndFansActivity.class, new Intent().putExtra("page", 1));
+        FollowAndFansActivity lists = open(FollowAndFansActivity.class, new Intent().putExtra("page", 1));
         RecyclerView fans = lists.fragments.get(1).getView().findViewById(R.id.recycler);
         View first = fans.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("用户0004", ((TextView) first.findViewById(R.id.user_name)).getText().toString());

@@ -1,9 +1,9 @@
 package com.meltatra.dramebex.activity;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.next;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.started;
+import static com.meltatra.dramebex.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,16 +42,16 @@ public class SettingsJobsTest {
     @Test
     public void settingsShowTheAccountAndLeadToItsScreens() {
         AppTestSupport.login("13900040001");
-        SettingActivity settings = start(SettingActivity.class, new Intent());
+        SettingActivity settings = open(SettingActivity.class, new Intent());
         assertEquals("13900040001", ((TextView) settings.findViewById(R.id.phone_number_tv)).getText().toString());
         click(settings.findViewById(R.id.update_pwd_layout));
-        Intent pwd = next();
+        Intent pwd = started();
         assertEquals(UpdatePwdActivity.class.getName(), pwd.getComponent().getClassName());
         assertEquals("settingPw", pwd.getStringExtra("operate"));
         click(settings.findViewById(R.id.self_information));
-        assertEquals(SelfInfoActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(SelfInfoActivity.class.getName(), started().getComponent().getClassName());
         click(settings.findViewById(R.id.about_jo));
-        assertEquals(AboutJoActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(AboutJoActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -59,26 +59,26 @@ public class SettingsJobsTest {
         String phone = "13900040002";
         AppTestSupport.login(phone);
         Authority.setBindStatus(2);
-        SettingActivity settings = start(SettingActivity.class, new Intent());
+        SettingActivity settings = open(SettingActivity.class, new Intent());
         Switch bind = settings.findViewById(R.id.wechatbind_btn);
         assertFalse(bind.isChecked());
         click(bind);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        start(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040002"));
+        open(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040002"));
         settle();
         assertEquals("wx-13900040002", BackendServer.store().find("user", "phone", phone).get("wxCode").getAsString());
         click(bind);
         assertEquals(2, Authority.getBindStatus());
-        start(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040002"));
+        open(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040002"));
         settle();
         assertFalse(BackendServer.store().find("user", "phone", phone).has("wxCode"));
-        assertFalse(start(SettingActivity.class, new Intent()).<Switch>findViewById(R.id.wechatbind_btn).isChecked());
+        assertFalse(open(SettingActivity.class, new Intent()).<Switch>findViewById(R.id.wechatbind_btn).isChecked());
     }
 
     @Test
     public void logoutClearsTheAccount() {
         AppTestSupport.login("13900040003");
-        SettingActivity settings = start(SettingActivity.class, new Intent());
+        SettingActivity settings = open(SettingActivity.class, new Intent());
         click(settings.findViewById(R.id.log_out_btn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         assertFalse(Authority.getLogin());
@@ -90,10 +90,10 @@ public class SettingsJobsTest {
     public void anExpiredLoginLeadsBackToTheLoginScreen() {
         AppTestSupport.login("13900040004");
         Authority.setToken("expired");
-        SettingActivity settings = start(SettingActivity.class, new Intent());
+        SettingActivity settings = open(SettingActivity.class, new Intent());
         assertEquals("登录失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(Authority.getLogin());
         assertTrue(settings.isFinishing());
-        assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(VerifyLoginActivity.class.getName(), started().getComponent().getClassName());
     }
 }

@@ -1,9 +1,9 @@
 package com.meltatra.dramebex.fragment;
 
+import static com.meltatra.dramebex.AppTestSupport.started;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.bean.NewLoginBean;
-import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.MainActivity;
@@ -31,30 +30,34 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** Area G: the Mine tab as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
+    private ActivityController<MainActivity> screen;
+
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
     }
 
-    static Intent next() {
-        Intent i;
-        do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (i != null && i.getComponent() == null);
-        return i;
+    /** The main screen leaves the event bus, so later tests' logins don't reach its tabs. */
+    @After
+    public void tearDown() {
+        screen.pause().stop().destroy();
     }
 
-    private static MainActivity mineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity mineTab() {
+        MainActivity main = (screen = Robolectric.buildActivity(MainActivity.class).setup()).get();
         settle();
         main.findViewById(R.id.rl_foot_mine).performClick();
         settle();
@@ -122,18 +125,18 @@ public class MineJobsTest {
         MainActivity main = mineTab();
         assertEquals(View.VISIBLE, main.findViewById(R.id.login_btn).getVisibility());
         assertEquals("0", text(main, R.id.fans_num));
-        next();
+        started();
         tool(main, "我的卡卷").performClick();
-        assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(VerifyLoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void aNewAccountIsAskedOnceToSetAPassword() {
         AppTestSupport.login("13900020002");
         MainActivity main = mineTab();
-        while (next() != null) ;
+        while (started() != null) ;
         clickText(main.getWindow().getDecorView(), "去设置");
-        Intent pwd = next();
+        Intent pwd = started();
         assertEquals(UpdatePwdActivity.class.getName(), pwd.getComponent().getClassName());
         assertEquals("settingPw", pwd.getStringExtra("operate"));
     }
@@ -143,9 +146,9 @@ public class MineJobsTest {
         AppTestSupport.login("13800000001");
         MainActivity main = mineTab();
         assertTrue(tools(main).contains("订单核销"));
-        while (next() != null) ;
+        while (started() != null) ;
         tool(main, "订单核销").performClick();
-        assertEquals(UseOrderActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(UseOrderActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -156,9 +159,9 @@ public class MineJobsTest {
                 ApiRetrofit.getInstance().getApiService().getImSig(me.getToken()).blockingFirst().getData(), null);
         V2TIMManager.getInstance().importAccount("1032", "客服小岩", null);
         MainActivity main = mineTab();
-        while (next() != null) ;
+        while (started() != null) ;
         main.findViewById(R.id.customer_service).performClick();
-        Intent chat = next();
+        Intent chat = started();
         assertEquals("1032", chat.getStringExtra("chatId"));
         TUIC2CChatActivity c = Robolectric.buildActivity(TUIC2CChatActivity.class, chat).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) c.findViewById(android.R.id.content)).getChildAt(0);

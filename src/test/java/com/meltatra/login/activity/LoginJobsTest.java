@@ -1,10 +1,12 @@
 package com.meltatra.login.activity;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.open;
+import static com.meltatra.dramebex.AppTestSupport.started;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,9 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Area B: code login, password login, WeChat, passwords and agreements through the login screens. */
@@ -61,38 +61,21 @@ public class LoginJobsTest {
         EventBus.getDefault().unregister(events);
     }
 
-    /** The next screen started, past the permission requests. */
-    static Intent next() {
-        Intent i;
-        do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (i != null && i.getComponent() == null);
-        return i;
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
-    /** Clicks a view and lets ButterKnife's click debounce and the requests finish. */
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        settle();
-    }
-
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** VerifyLoginActivity as ActionUtil.toLogin opens it: phone typed, agreement ticked as asked. */
     private static VerifyLoginActivity requestCode(String title, String phone, boolean tick) {
-        VerifyLoginActivity a = start(VerifyLoginActivity.class, new Intent().putExtra("title", title));
-        if (tick) click(a, R.id.login_check_agrement);
+        VerifyLoginActivity a = open(VerifyLoginActivity.class, new Intent().putExtra("title", title));
+        if (tick) click(a.findViewById(R.id.login_check_agrement));
         type(a, R.id.phone_edt, phone);
-        click(a, R.id.verify_btn);
+        click(a.findViewById(R.id.verify_btn));
         return a;
     }
 
     private static InputVerifyCodeActivity typeCode(Intent intent, String code) {
-        InputVerifyCodeActivity a = start(InputVerifyCodeActivity.class, intent);
+        InputVerifyCodeActivity a = open(InputVerifyCodeActivity.class, intent);
         type(a, R.id.security_edt, code);
         settle();
         return a;
@@ -103,11 +86,11 @@ public class LoginJobsTest {
     }
 
     private static LoginActivity passwordLogin(String phone, String password) {
-        LoginActivity a = start(LoginActivity.class, new Intent());
-        click(a, R.id.login_check_agrement);
+        LoginActivity a = open(LoginActivity.class, new Intent());
+        click(a.findViewById(R.id.login_check_agrement));
         type(a, R.id.phone_edt, phone);
         type(a, R.id.pwd_edt, password);
-        click(a, R.id.login_btn);
+        click(a.findViewById(R.id.login_btn));
         return a;
     }
 
@@ -119,7 +102,7 @@ public class LoginJobsTest {
     public void smsLoginRegistersAndStoresTheAccount() {
         String phone = "13900010001";
         VerifyLoginActivity verify = requestCode("登录/注册", phone, true);
-        Intent codeScreen = next();
+        Intent codeScreen = started();
         assertEquals(InputVerifyCodeActivity.class.getName(), codeScreen.getComponent().getClassName());
         InputVerifyCodeActivity input = typeCode(codeScreen, BackendServer.store().smsCode(phone));
         assertTrue(Authority.getLogin());
@@ -132,17 +115,17 @@ public class LoginJobsTest {
     public void smsLoginNeedsTheAgreementAndTheRightCode() {
         requestCode("登录/注册", "13900010002", false);
         assertEquals("请勾选同意服务协议和隐私政策！", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, next());
+        assertEquals(null, started());
         requestCode("登录/注册", "13900010002", true);
-        typeCode(next(), wrong(BackendServer.store().smsCode("13900010002")));
+        typeCode(started(), wrong(BackendServer.store().smsCode("13900010002")));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(Authority.getLogin());
     }
 
     @Test
     public void passwordLoginFromTheCodeScreen() {
-        click(start(VerifyLoginActivity.class, new Intent().putExtra("title", "登录/注册")), R.id.pwd_login);
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        click(open(VerifyLoginActivity.class, new Intent().putExtra("title", "登录/注册")).findViewById(R.id.pwd_login));
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         LoginActivity a = passwordLogin("13800000001", "123456");
         assertEquals("13800000001", Authority.getAccountInfo(CommonAPP.getContext()).getPhone());
         assertTrue(Authority.getLogin() && a.isFinishing() && events.codes.contains(386));
@@ -159,10 +142,10 @@ public class LoginJobsTest {
 
     @Test
     public void weChatLoginSaysWeChatIsMissing() {
-        click(start(VerifyLoginActivity.class, new Intent().putExtra("title", "登录/注册")), R.id.weChat_img);
+        click(open(VerifyLoginActivity.class, new Intent().putExtra("title", "登录/注册")).findViewById(R.id.weChat_img));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        click(start(LoginActivity.class, new Intent()), R.id.weChat_img);
+        click(open(LoginActivity.class, new Intent()).findViewById(R.id.weChat_img));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertFalse(Authority.getLogin());
     }
@@ -173,14 +156,14 @@ public class LoginJobsTest {
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.code = "wx-13900010003";
         answer.state = "wechatlogin";
-        start(WXEntryActivity.class, new Intent()).onResp(answer);
+        open(WXEntryActivity.class, new Intent()).onResp(answer);
         settle();
-        Intent bind = next();
+        Intent bind = started();
         assertEquals(VerifyLoginActivity.class.getName(), bind.getComponent().getClassName());
-        VerifyLoginActivity verify = start(VerifyLoginActivity.class, bind);
+        VerifyLoginActivity verify = open(VerifyLoginActivity.class, bind);
         type(verify, R.id.phone_edt, "13900010003");
-        click(verify, R.id.verify_btn);
-        typeCode(next(), BackendServer.store().smsCode("13900010003"));
+        click(verify.findViewById(R.id.verify_btn));
+        typeCode(started(), BackendServer.store().smsCode("13900010003"));
         assertEquals("13900010003", Authority.getAccountInfo(CommonAPP.getContext()).getPhone());
         assertEquals("13900010003", BackendServer.store().find("user", "wxCode", "wx-13900010003").get("phone").getAsString());
     }
@@ -190,44 +173,44 @@ public class LoginJobsTest {
         String phone = "13900010004";
         AppTestSupport.login(phone);
         Authority.clearSp();
-        click(start(LoginActivity.class, new Intent()), R.id.forget_pwd);
-        Intent forgot = next();
+        click(open(LoginActivity.class, new Intent()).findViewById(R.id.forget_pwd));
+        Intent forgot = started();
         assertEquals("忘记密码", forgot.getStringExtra("title"));
-        VerifyLoginActivity verify = start(VerifyLoginActivity.class, forgot);
-        click(verify, R.id.login_check_agrement);
+        VerifyLoginActivity verify = open(VerifyLoginActivity.class, forgot);
+        click(verify.findViewById(R.id.login_check_agrement));
         type(verify, R.id.phone_edt, phone);
-        click(verify, R.id.verify_btn);
-        typeCode(next(), BackendServer.store().smsCode(phone));
-        PwdSettingActivity set = start(PwdSettingActivity.class, next());
+        click(verify.findViewById(R.id.verify_btn));
+        typeCode(started(), BackendServer.store().smsCode(phone));
+        PwdSettingActivity set = open(PwdSettingActivity.class, started());
         type(set, R.id.pwd_one, "abc123");
         type(set, R.id.pwd_edt, "abc124");
-        click(set, R.id.setting_btn);
+        click(set.findViewById(R.id.setting_btn));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         type(set, R.id.pwd_edt, "abc123");
-        click(set, R.id.setting_btn);
+        click(set.findViewById(R.id.setting_btn));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("abc123", stored(phone, "password"));
-        assertTrue(next().getComponent().getClassName().endsWith(".MainActivity"));
+        assertTrue(started().getComponent().getClassName().endsWith(".MainActivity"));
     }
 
     @Test
     public void firstPasswordIsSetThenChangedWithACode() {
         String phone = "13900010005";
         AppTestSupport.login(phone);
-        UpdatePwdActivity set = start(UpdatePwdActivity.class, new Intent().putExtra("operate", "settingPw"));
+        UpdatePwdActivity set = open(UpdatePwdActivity.class, new Intent().putExtra("operate", "settingPw"));
         type(set, R.id.new_pwd_edt, "first1");
         type(set, R.id.confirm_pwd, "first1");
-        click(set, R.id.commit_btn);
+        click(set.findViewById(R.id.commit_btn));
         assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("first1", stored(phone, "password"));
-        UpdatePwdActivity change = start(UpdatePwdActivity.class, new Intent());
+        UpdatePwdActivity change = open(UpdatePwdActivity.class, new Intent());
         type(change, R.id.mobile_edt, phone);
-        click(change, R.id.repushtime_tv);
+        click(change.findViewById(R.id.repushtime_tv));
         assertEquals("验证码获取成功", ShadowToast.getTextOfLatestToast());
         type(change, R.id.captcha_edt, BackendServer.store().smsCode(phone));
         type(change, R.id.originl_pwd_edt, "first1");
         type(change, R.id.new_pwd_edt, "second2");
-        click(change, R.id.commit_btn);
+        click(change.findViewById(R.id.commit_btn));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("second2", stored(phone, "password"));
         assertEquals(1, Authority.getAccountInfo(CommonAPP.getContext()).getHasPassword());
@@ -237,29 +220,29 @@ public class LoginJobsTest {
     public void passwordChangeNeedsTheOldPasswordAndTheCode() {
         String phone = "13900010006";
         AppTestSupport.login(phone);
-        UpdatePwdActivity change = start(UpdatePwdActivity.class, new Intent());
+        UpdatePwdActivity change = open(UpdatePwdActivity.class, new Intent());
         type(change, R.id.new_pwd_edt, "second2");
-        click(change, R.id.commit_btn);
+        click(change.findViewById(R.id.commit_btn));
         assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
         type(change, R.id.mobile_edt, phone);
-        click(change, R.id.repushtime_tv);
+        click(change.findViewById(R.id.repushtime_tv));
         type(change, R.id.captcha_edt, wrong(BackendServer.store().smsCode(phone)));
         type(change, R.id.originl_pwd_edt, "first1");
-        click(change, R.id.commit_btn);
+        click(change.findViewById(R.id.commit_btn));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         type(change, R.id.captcha_edt, BackendServer.store().smsCode(phone));
-        click(change, R.id.commit_btn);
+        click(change.findViewById(R.id.commit_btn));
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(BackendServer.store().find("user", "phone", phone).has("password"));
     }
 
     @Test
     public void agreementsOpenInTheWebScreen() {
-        click(start(LoginActivity.class, new Intent()), R.id.agreement_tv);
-        Intent web = next();
+        click(open(LoginActivity.class, new Intent()).findViewById(R.id.agreement_tv));
+        Intent web = started();
         assertEquals("com.meltatra.dramebex.WebActivity", web.getComponent().getClassName());
         assertEquals("https://terms.app.example/serviceUsers.html", web.getStringExtra("url"));
-        click(start(VerifyLoginActivity.class, new Intent().putExtra("title", "登录/注册")), R.id.policy_tv);
-        assertEquals("隐私政策", next().getStringExtra("title"));
+        click(open(VerifyLoginActivity.class, new Intent().putExtra("title", "登录/注册")).findViewById(R.id.policy_tv));
+        assertEquals("隐私政策", started().getStringExtra("title"));
     }
 }

@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.welcome;
 
+import static com.meltatra.dramebex.AppTestSupport.started;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Area A: the launcher's consent popups, the first-run guide, the silent IM login and the product deep link. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +46,6 @@ public class WelcomeJobsTest {
         for (Activity a; (a = ActivityCollector.getTopActivity()) != null; ) ActivityCollector.removeActivity(a);
     }
 
-    static Intent next() {
-        Intent i;
-        do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (i != null && i.getComponent() == null);
-        return i;
-    }
 
     /** The launcher as the system starts it, past its 2-second wait. */
     private static WelcomeActivity launch(Intent intent) {
@@ -77,7 +74,7 @@ public class WelcomeJobsTest {
         clickInPopup(R.id.affrim_btn);
         clickInPopup(R.id.affrim_btn);
         assertTrue(Authority.isAgree() && welcome.isFinishing());
-        Intent guide = next();
+        Intent guide = started();
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         GuideActivity g = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
         ViewPager pages = g.findViewById(R.id.vp_guide);
@@ -86,7 +83,7 @@ public class WelcomeJobsTest {
         View enter = g.findViewById(R.id.vp_in_btn);
         assertEquals(View.VISIBLE, enter.getVisibility());
         enter.performClick();
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(g.isFinishing());
     }
 
@@ -97,7 +94,7 @@ public class WelcomeJobsTest {
         clickInPopup(R.id.no_agree_btn);
         assertTrue(welcome.isFinishing());
         assertFalse(Authority.isAgree());
-        assertNull(next());
+        assertNull(started());
         launch(new Intent());
         clickInPopup(R.id.affrim_btn);
         assertTrue(Authority.isAgree());
@@ -107,7 +104,7 @@ public class WelcomeJobsTest {
     public void laterRunsGoStraightToMain() {
         seenBefore();
         launch(new Intent());
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -117,7 +114,7 @@ public class WelcomeJobsTest {
         seenBefore();
         launch(new Intent());
         assertEquals(String.valueOf(id), TUILogin.getLoginUser());
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -129,22 +126,23 @@ public class WelcomeJobsTest {
         settle();
         V2TIMManager.getInstance().kickOffline(true);
         settle();
-        while (next() != null) ;
+        while (started() != null) ;
         Authority.setSig(sig);
         seenBefore();
         launch(new Intent());
         assertEquals(String.valueOf(id), TUILogin.getLoginUser());
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void aProductLinkOpensTheProductFromMain() {
         seenBefore();
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("dramebex://app/product?type=1&productId=301&placeId=101&shopId=101&skuId=311&originUserId=2")));
-        Intent main = next();
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        Intent main = started();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
         settle();
-        Intent product = next();
+        Intent product = started();
+        screen.pause().stop().destroy();
         assertEquals(ServiceDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(301, product.getIntExtra("productId", 0));
         assertEquals(2, product.getIntExtra("originUserId", 0));

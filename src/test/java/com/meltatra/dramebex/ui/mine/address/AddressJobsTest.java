@@ -1,8 +1,8 @@
 package com.meltatra.dramebex.ui.mine.address;
 
-import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.next;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.started;
+import static com.meltatra.dramebex.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,8 +51,8 @@ public class AddressJobsTest {
     @Test
     public void addressesAreAddedEditedAndDeleted() {
         NewLoginBean account = AppTestSupport.login("13900090001");
-        click(start(AddressMenageActivity.class, new Intent()).findViewById(R.id.address_add_btn));
-        AddAddressMenageActivity add = start(AddAddressMenageActivity.class, next());
+        click(open(AddressMenageActivity.class, new Intent()).findViewById(R.id.address_add_btn));
+        AddAddressMenageActivity add = open(AddAddressMenageActivity.class, started());
         type(add, R.id.address_name_tv, "林岩");
         type(add, R.id.address_phone_tv, "13900090001");
         type(add, R.id.address_address_tv, "北京市密云区白河");
@@ -60,18 +60,18 @@ public class AddressJobsTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("北京市密云区白河", stored(account).get(0).get("address").getAsString());
 
-        AddressMenageActivity list = start(AddressMenageActivity.class, new Intent());
+        AddressMenageActivity list = open(AddressMenageActivity.class, new Intent());
         assertEquals("林岩", ((TextView) row(list, 0).findViewById(R.id.address_item_name_tv)).getText().toString());
         click(row(list, 0).findViewById(R.id.address_item_edit_img));
-        AddAddressMenageActivity edit = start(AddAddressMenageActivity.class, next());
+        AddAddressMenageActivity edit = open(AddAddressMenageActivity.class, started());
         assertEquals("13900090001", ((EditText) edit.findViewById(R.id.address_phone_tv)).getText().toString());
         type(edit, R.id.address_phone_tv, "13900090002");
         click(edit.findViewById(R.id.address_add_btn));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13900090002", stored(account).get(0).get("receivePhone").getAsString());
 
-        click(row(start(AddressMenageActivity.class, new Intent()), 0).findViewById(R.id.address_item_edit_img));
-        AddAddressMenageActivity delete = start(AddAddressMenageActivity.class, next());
+        click(row(open(AddressMenageActivity.class, new Intent()), 0).findViewById(R.id.address_item_edit_img));
+        AddAddressMenageActivity delete = open(AddAddressMenageActivity.class, started());
         click(delete.findViewById(R.id.right_tv));
         assertTrue(stored(account).isEmpty());
         assertTrue(delete.isFinishing());
@@ -80,7 +80,7 @@ public class AddressJobsTest {
     @Test
     public void anAddressNeedsANameAndAPhone() {
         AppTestSupport.login("13900090002");
-        AddAddressMenageActivity add = start(AddAddressMenageActivity.class, new Intent());
+        AddAddressMenageActivity add = open(AddAddressMenageActivity.class, new Intent());
         click(add.findViewById(R.id.address_add_btn));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         type(add, R.id.address_name_tv, "林岩");
@@ -92,10 +92,10 @@ public class AddressJobsTest {
     public void anOrderPicksItsAddressFromTheList() {
         AppTestSupport.login("13800000001");
         PlaceDucterDetailBean.MapBean.AdditionalProperties1Bean sku = new PlaceDucterDetailBean.MapBean.AdditionalProperties1Bean();
-        SubmitOrderActivity order = start(SubmitOrderActivity.class, new Intent().putExtra("specification_bean", sku)
+        SubmitOrderActivity order = open(SubmitOrderActivity.class, new Intent().putExtra("specification_bean", sku)
                 .putExtra("number", 1).putExtra("shop_name", "岩时攀岩馆").putExtra("product_name", "攀岩体验课").putExtra("shopId", 101));
         click(order.findViewById(R.id.submit_order_select_address_cl));
-        AddressMenageActivity picker = start(AddressMenageActivity.class, next());
+        AddressMenageActivity picker = open(AddressMenageActivity.class, started());
         click(row(picker, 0));
         assertTrue(picker.isFinishing());
         shadowOf(order).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -1,10 +1,10 @@
 package com.meltatra.dramebex.ui.mine.certification;
 
 import static com.meltatra.dramebex.activity.CertificationJobsTest.pickPhoto;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.next;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.withText;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.started;
+import static com.meltatra.dramebex.AppTestSupport.open;
+import static com.meltatra.dramebex.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +69,7 @@ public class PlayerJobsTest {
     @Test
     public void aQualifiedUserAppliesAsAPlayer() throws Exception {
         NewLoginBean account = applicant("13900070001");
-        ApplyPlayerActivity a = start(ApplyPlayerActivity.class, new Intent().putExtra("real_name_state", 2));
+        ApplyPlayerActivity a = open(ApplyPlayerActivity.class, new Intent().putExtra("real_name_state", 2));
         assertEquals(View.VISIBLE, a.findViewById(R.id.apply_auth_meet_view).getVisibility());
         click(a.findViewById(R.id.apply_player_type_layout));
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -89,11 +89,11 @@ public class PlayerJobsTest {
     @Test
     public void anUnverifiedUserIsSentToTheRealNameCheck() {
         AppTestSupport.login("13900070002");
-        ApplyPlayerActivity a = start(ApplyPlayerActivity.class, new Intent());
+        ApplyPlayerActivity a = open(ApplyPlayerActivity.class, new Intent());
         assertEquals(View.VISIBLE, a.findViewById(R.id.apply_auth_unment_view).getVisibility());
         assertEquals("去完成", text(a, R.id.apply_auth_name_state_tv));
         assertEquals("去完成", text(a, R.id.apply_auth_post_state_tv));
         click(a.findViewById(R.id.apply_auth_name_state_tv));
-        assertEquals(PersonalCertificateActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(PersonalCertificateActivity.class.getName(), started().getComponent().getClassName());
     }
 }

@@ -1,6 +1,6 @@
 package com.meltatra.dramebex.ui.mine.coupon;
 
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
+import static com.meltatra.dramebex.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -29,7 +29,7 @@ public class CouponJobsTest {
         HashMap<String, Object> take = new HashMap<>();
         take.put("couponId", 321);
         ApiRetrofit.getInstance().getApiService().takeCoupon(me.getToken(), take).blockingFirst();
-        RecyclerView rows = start(CouponActivity.class, new Intent()).findViewById(R.id.coupon_rc);
+        RecyclerView rows = open(CouponActivity.class, new Intent()).findViewById(R.id.coupon_rc);
         TextView condition = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.service_detail_producter_condition_tv);
         assertEquals("满100减20", condition.getText().toString());
     }

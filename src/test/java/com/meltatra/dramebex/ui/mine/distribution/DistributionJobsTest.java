@@ -1,8 +1,8 @@
 package com.meltatra.dramebex.ui.mine.distribution;
 
-import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.next;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.started;
+import static com.meltatra.dramebex.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,12 +58,12 @@ public class DistributionJobsTest {
         Authority.setCityCode("110100");
         Authority.setProvince("北京");
         Authority.setProvinceCode("11");
-        ApplyDistributionActivity apply = start(ApplyDistributionActivity.class, new Intent());
+        ApplyDistributionActivity apply = open(ApplyDistributionActivity.class, new Intent());
         ((EditText) apply.findViewById(R.id.apply_ditribution_name_edit)).setText(name);
         ((EditText) apply.findViewById(R.id.apply_ditribution_phone_edit)).setText("13900130001");
         ((EditText) apply.findViewById(R.id.apply_ditribution_wx_edit)).setText("linyan");
         click(apply.findViewById(R.id.apply_ditribution_address_tv));
-        CityChoiceActivity city = start(CityChoiceActivity.class, next());
+        CityChoiceActivity city = open(CityChoiceActivity.class, started());
         click(city.findViewById(R.id.current_city));
         shadowOf(apply).receiveResult(city.getIntent(), shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         ((EditText) apply.findViewById(R.id.apply_ditribution_address_detail_edit)).setText("海淀区中关村");
@@ -119,7 +119,7 @@ public class DistributionJobsTest {
     @Test
     public void theCentreShowsTheWalletAndFillsTheWindow() {
         NewLoginBean me = memberWithSales("13900130003", "13900130004");
-        DistributionCenterActivity centre = start(DistributionCenterActivity.class, new Intent());
+        DistributionCenterActivity centre = open(DistributionCenterActivity.class, new Intent());
         assertEquals("9.9", text(centre, R.id.distribution_center_submit_money_tv));
         assertEquals("9.9", text(centre, R.id.distribution_center_acount_tv));
         assertEquals("2", text(centre, R.id.distribution_center_order_count_tv));
@@ -127,13 +127,13 @@ public class DistributionJobsTest {
         assertEquals("提现功能未开放！", ShadowToast.getTextOfLatestToast());
 
         click(centre.findViewById(R.id.distribution_center_choose_ll));
-        ChooseGoodsActivity choose = start(ChooseGoodsActivity.class, next());
+        ChooseGoodsActivity choose = open(ChooseGoodsActivity.class, started());
         assertEquals("攀岩体验课", ((TextView) row(choose, R.id.choose_goods_rc, 0).findViewById(R.id.item_choose_goods_title_tv)).getText().toString());
         click(row(choose, R.id.choose_goods_rc, 0).findViewById(R.id.item_goods_add_ll));
         assertEquals("商品添加成功", ShadowToast.getTextOfLatestToast());
 
         click(centre.findViewById(R.id.distribution_center_manage_ll));
-        GoodsManageActivity window = start(GoodsManageActivity.class, next());
+        GoodsManageActivity window = open(GoodsManageActivity.class, started());
         click(row(window, R.id.goods_manage_rc, 0).findViewById(R.id.item_choose_goods_del_tv));
         assertTrue(BackendServer.store().where("mark", "userId", me.getBuyerUserId()).stream()
                 .noneMatch(m -> "shopwindow".equals(m.get("rel").getAsString())));
@@ -142,14 +142,14 @@ public class DistributionJobsTest {
     @Test
     public void commissionsAndWithdrawalsAreListed() {
         memberWithSales("13900130005", "13900130006");
-        DistributionCenterActivity centre = start(DistributionCenterActivity.class, new Intent());
+        DistributionCenterActivity centre = open(DistributionCenterActivity.class, new Intent());
         click(centre.findViewById(R.id.distribution_center_commission_y_ll));
-        MyDistributionActivity mine = start(MyDistributionActivity.class, next());
+        MyDistributionActivity mine = open(MyDistributionActivity.class, started());
         RecyclerView settled = mine.findViewById(R.id.my_distribution_photo_vp).findViewById(R.id.commission_fragment_rc);
         assertEquals(1, settled.getAdapter().getItemCount());
         click(centre.findViewById(R.id.distribution_center_submit_money_tv));
-        Intent withdraw = next();
+        Intent withdraw = started();
         assertEquals(9.9, withdraw.getDoubleExtra("withdraw_money", 0), 0.001);
-        assertEquals("9.9", text(start(WithDrawDetailActivity.class, withdraw), R.id.withdraw_header_money_tv));
+        assertEquals("9.9", text(open(WithDrawDetailActivity.class, withdraw), R.id.withdraw_header_money_tv));
     }
 }

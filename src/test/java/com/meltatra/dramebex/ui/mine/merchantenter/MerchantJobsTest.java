@@ -1,10 +1,10 @@
 package com.meltatra.dramebex.ui.mine.merchantenter;
 
 import static com.meltatra.dramebex.activity.CertificationJobsTest.pickPhoto;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.click;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.next;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.start;
-import static com.meltatra.dramebex.activity.ProfileJobsTest.withText;
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.started;
+import static com.meltatra.dramebex.AppTestSupport.open;
+import static com.meltatra.dramebex.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.dramebex.common.bean.NewLoginBean;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
@@ -42,7 +41,7 @@ public class MerchantJobsTest {
     }
 
     private static MerchantEnterFirstActivity contact(String name, String phone, String email) {
-        MerchantEnterFirstActivity first = start(MerchantEnterFirstActivity.class,
+        MerchantEnterFirstActivity first = open(MerchantEnterFirstActivity.class,
                 new Intent().putExtra("plance_id", "102").putExtra("plance_name", "白河野外岩场"));
         type(first, R.id.ctbe_charge_person_name, name);
         type(first, R.id.ctbe_charge_person_phone, phone);
@@ -55,7 +54,7 @@ public class MerchantJobsTest {
     public void aMerchantEntersInThreeSteps() throws Exception {
         NewLoginBean account = AppTestSupport.login("13900080001");
         contact("林岩", "13900080001", "");
-        MerchantEnterSecondActivity second = start(MerchantEnterSecondActivity.class, next());
+        MerchantEnterSecondActivity second = open(MerchantEnterSecondActivity.class, started());
         click(second.findViewById(R.id.rl_enterprise_license_empty_root));
         pickPhoto("license.png");
         type(second, R.id.ctbe_enterprise_name, "白河户外有限公司");
@@ -70,13 +69,13 @@ public class MerchantJobsTest {
         pickPhoto("side.png");
         ((Switch) second.findViewById(R.id.sw_operator_is_manager)).setChecked(true);
         click(second.findViewById(R.id.merchant_submit_btn));
-        MerchantEnterThirdActivity third = start(MerchantEnterThirdActivity.class, next());
+        MerchantEnterThirdActivity third = open(MerchantEnterThirdActivity.class, started());
         assertEquals("白河野外岩场", ((CustomerTopTextBottomEditView) third.findViewById(R.id.ctbe_place_name)).getContentText());
         type(third, R.id.ctbe_service_phone, "01088886666");
         click(third.findViewById(R.id.ll_check_agrement_root));
         click(third.findViewById(R.id.merchant_submit_btn));
         assertEquals("提交成功，请耐心地等待审核！", ShadowToast.getTextOfLatestToast());
-        assertEquals(MerchantEnterSuccessActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(MerchantEnterSuccessActivity.class.getName(), started().getComponent().getClassName());
         JsonObject sent = BackendServer.store().where("auth", "userId", account.getBuyerUserId()).get(0);
         assertEquals(3, sent.get("type").getAsInt());
         assertEquals("白河户外有限公司", sent.get("enterpriseName").getAsString());
@@ -92,12 +91,12 @@ public class MerchantJobsTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         contact("林岩", "13900080002", "not-an-email");
         assertEquals("电子邮箱输入不正确", ShadowToast.getTextOfLatestToast());
-        assertNull(next());
+        assertNull(started());
         contact("林岩", "13900080002", "lin@example.com");
-        MerchantEnterSecondActivity second = start(MerchantEnterSecondActivity.class, next());
+        MerchantEnterSecondActivity second = open(MerchantEnterSecondActivity.class, started());
         click(second.findViewById(R.id.merchant_submit_btn));
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
-        MerchantEnterThirdActivity third = start(MerchantEnterThirdActivity.class,
+        MerchantEnterThirdActivity third = open(MerchantEnterThirdActivity.class,
                 new Intent().putExtra("plance_id", "102").putExtra("plance_name", "白河野外岩场"));
         click(third.findViewById(R.id.merchant_submit_btn));
         assertEquals("请勾选同意场地入驻认领协议！", ShadowToast.getTextOfLatestToast());
