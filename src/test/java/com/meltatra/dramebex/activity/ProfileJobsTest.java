@@ -53,6 +53,16 @@ public class ProfileJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Edits the nickname or the signature in SignatureAndNick, as the row opens it, and hands the result back. */
+    private static void edit(SelfInfoActivity self, int row, String value) {
+        click(self.findViewById(row));
+        SignatureAndNick screen = open(SignatureAndNick.class, started());
+        ((EditText) screen.findViewById(R.id.content_edt)).setText(value);
+        click(screen.findViewById(R.id.complete_btn));
+        shadowOf(self).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        settle();
+    }
+
     @Test
     public void profileEditsReachTheAccount() throws Exception {
         String phone = "13900030001";
@@ -62,14 +72,12 @@ public class ProfileJobsTest {
         assertEquals("用户0001", text(self, R.id.nick_name));
         assertEquals("未设置", text(self, R.id.gender_text));
 
-        click(self.findViewById(R.id.user_name));
-        SignatureAndNick nick = open(SignatureAndNick.class, started());
-        ((EditText) nick.findViewById(R.id.content_edt)).setText("岩壁行者");
-        click(nick.findViewById(R.id.complete_btn));
-        shadowOf(self).receiveResult(nick.getIntent(), shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
-        settle();
+        edit(self, R.id.user_name, "岩壁行者");
         assertEquals("岩壁行者", text(self, R.id.nick_name));
         assertEquals("岩壁行者", user.get("nickname").getAsString());
+        edit(self, R.id.signature, "周末在白河");
+        assertEquals("周末在白河", text(self, R.id.signature_text));
+        assertEquals("周末在白河", user.get("remark").getAsString());
 
         click(self.findViewById(R.id.gender));
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

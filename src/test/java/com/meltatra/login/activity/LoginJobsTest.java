@@ -11,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.config.Authority;
 import com.dramebex.common.event.EventCenter;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.WebActivity;
 import com.meltatra.dramebex.wxapi.WXEntryActivity;
 import com.meltatra.login.R;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -242,6 +244,8 @@ public class LoginJobsTest {
         Intent web = started();
         assertEquals("com.meltatra.dramebex.WebActivity", web.getComponent().getClassName());
         assertEquals("https://terms.app.example/serviceUsers.html", web.getStringExtra("url"));
+        WebActivity page = open(WebActivity.class, web);
+        assertEquals("FUN PLAY服务协议", ((TextView) page.findViewById(com.meltatra.dramebex.R.id.title_text)).getText().toString());
         click(open(VerifyLoginActivity.class, new Intent().putExtra("title", "登录/注册")).findViewById(R.id.policy_tv));
         assertEquals("隐私政策", started().getStringExtra("title"));
     }
