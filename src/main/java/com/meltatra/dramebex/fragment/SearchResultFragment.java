@@ -236,17 +236,17 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
                                 ActionUtil.toLogin(getActivity());
                             } else {
                                 // The row state is flipped before the request returns. State 1
-                                // sends goFollow and becomes 0; any other state sends cancelFollow
+                                // sends cancelFollow and becomes 0; any other state sends goFollow
                                 // and becomes 1. The follow callbacks do not touch the row
                                 // afterwards.
                                 if (data.get(position).getState() == 1) {
                                     data.get(position).setState(0);
                                     userAdapter.notifyItemChanged(position);
-                                    mPresenter.goFollow(data.get(position).getUserId());
+                                    mPresenter.cancelFollow(data.get(position).getUserId());
                                 } else {
                                     data.get(position).setState(1);
                                     userAdapter.notifyItemChanged(position);
-                                    mPresenter.cancelFollow(data.get(position).getUserId());
+                                    mPresenter.goFollow(data.get(position).getUserId());
                                 }
                             }
                             break;

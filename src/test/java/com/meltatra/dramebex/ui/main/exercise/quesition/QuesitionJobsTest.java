@@ -68,9 +68,15 @@ public class QuesitionJobsTest {
 
     /** Taps the list's row at the adapter position, as a person would. */
     public static void click(RecyclerView list, int position) {
+        click(list, position, View.NO_ID);
+    }
+
+    /** Taps the view with that id in the list's row (the row itself for NO_ID). */
+    public static void click(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);
         settle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
         settle();
     }
 
