@@ -15,16 +15,29 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dramebex.common.bean.LocationsListBean;
 import com.dramebex.common.config.Authority;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.adapter.MineQuesitionAdapter;
 import com.meltatra.dramebex.adapter.QuesitionAdapter;
 import com.meltatra.dramebex.adapter.QuesitionAnswersAdapter;
 import com.meltatra.dramebex.ui.main.exercise.quesition.answer.MeAnswerActivity;
+import com.meltatra.dramebex.ui.main.exercise.quesition.ask.SubmicQuesitionActivity;
 import com.meltatra.dramebex.ui.main.exercise.quesition.detail.QuesitionDetailActivity;
 import com.meltatra.dramebex.ui.main.exercise.quesition.mine.MineQuesitionActivity;
+import com.meltatra.dramebex.ui.site.error.SiteErrorMapActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -113,6 +126,56 @@ public class QuesitionJobsTest {
         assertEquals("请输入搜索内容！", ShadowToast.getTextOfLatestToast());
         home.findViewById(R.id.quesition_quiz_btn).performClick();
         assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void askAQuestionWithImagesAndAPlaceThenTheHomeListsIt() throws Exception {
+        AppTestSupport.login("13900120001");
+        QuesitionHomeActivity home = start(QuesitionHomeActivity.class, home());
+        home.findViewById(R.id.quesition_quiz_btn).performClick();
+        SubmicQuesitionActivity ask = start(next());
+        assertEquals("攀岩", text(ask, R.id.submic_quesition_type_text));
+        ask.findViewById(R.id.right_tv).performClick();
+        assertEquals("请输入问题！", ShadowToast.getTextOfLatestToast());
+        ((EditText) ask.findViewById(R.id.submic_quesition_edit)).setText("岩馆哪家好？");
+
+        // Two photos picked in the gallery are uploaded at once.
+        click(ask.findViewById(R.id.submic_quesition_rc), 0);
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = File.createTempFile("photo", ".png");
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            media.setRealPath(photo.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        settle();
+
+        // The place is pinned on the map screen.
+        ask.findViewById(R.id.submic_quesition_location_layout).performClick();
+        Intent map = next();
+        assertEquals(SiteErrorMapActivity.class.getName(), map.getComponent().getClassName());
+        LocationsListBean place = new LocationsListBean();
+        place.setSnippet("岩时攀岩馆");
+        place.setAdCode("110108");
+        place.setLatitude(39.98);
+        place.setLongitude(116.31);
+        shadowOf(ask).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("location", place));
+        assertEquals("岩时攀岩馆", text(ask, R.id.submic_quesition_location_text));
+
+        ask.findViewById(R.id.right_tv).performClick();
+        settle();
+        assertTrue(ask.isFinishing());
+        JsonObject saved = BackendServer.store().find("question", "title", "岩馆哪家好？");
+        assertEquals(21, saved.get("subCategoryId").getAsInt());
+        assertEquals(2, saved.getAsJsonArray("images").size());
+        assertTrue(saved.getAsJsonArray("images").get(0).getAsString().startsWith(System.getProperty("backend.url")));
+        assertEquals("110100", saved.get("cityCode").getAsString());
+        QuesitionAdapter list = (QuesitionAdapter) ((RecyclerView) home.findViewById(R.id.quesition_home_rc)).getAdapter();
+        assertEquals("岩馆哪家好？", list.getData().get(0).getQuestion());
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.dramebex.common.bean.SubCategoryBean;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.event.EventRefreshQuesitionBean;
 import com.dramebex.common.utils.FToast;
+import com.dramebex.common.utils.UploadUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -221,7 +222,7 @@ public class SubmicQuesitionActivity extends BaseActivity<SubmitQuesitionPresent
     protected void initData() {
         initSubmitQuesitionEditView();
         if (mUploadManager == null) {
-            mUploadManager= new UploadManager();
+            mUploadManager= UploadUtils.newUploadManager();
         }
 
         // Reused list is emptied so no URLs survive from an earlier initialisation.
