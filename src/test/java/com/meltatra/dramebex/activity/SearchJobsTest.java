@@ -5,7 +5,6 @@ import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.next;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.start;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -56,14 +55,14 @@ public class SearchJobsTest {
         settle();
     }
 
-    static SearchResultActivity results(String criteria) {
+    public static SearchResultActivity results(String criteria) {
         Bundle extras = new Bundle();
         extras.putString("criteria", criteria);
         return start(SearchResultActivity.class, extras);
     }
 
     /** The rows of the result tab at that index, once the tab is shown. */
-    static RecyclerView tab(SearchResultActivity results, int index) {
+    public static RecyclerView tab(SearchResultActivity results, int index) {
         ViewPager pager = results.findViewById(R.id.viewpager);
         pager.setCurrentItem(index);
         settle();
@@ -71,7 +70,7 @@ public class SearchJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T first(RecyclerView list) {
+    public static <T> T first(RecyclerView list) {
         return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData().get(0);
     }
 
@@ -116,7 +115,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void followAFoundUserAndCollectAFoundSiteAfterLogin() {
+    public void followAFoundUserAfterLogin() {
         SearchResultActivity results = results("小溪");
         click(tab(results, 1), 0, R.id.follow_btn);
         assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
@@ -126,10 +125,5 @@ public class SearchJobsTest {
         click(users, 0, R.id.follow_btn);
         assertEquals(1, SearchJobsTest.<SearchUserBean.ListBean>first(users).getState());
         assertEquals(1, BackendServer.store().where("mark", "userId", me).stream().filter(m -> m.get("rel").getAsString().equals("follow")).count());
-
-        results = results("岩时");
-        click(tab(results, 2), 0, R.id.site_list_lick_ll);
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(SearchJobsTest.<SearchWholeListBean.ListBean>first(tab(results, 2)).isCollected());
     }
 }
