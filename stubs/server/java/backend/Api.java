@@ -64,7 +64,7 @@ final class Api {
     /** Routes whose callers count errcode 0, not 200, as success. */
     private static final Set<String> ZERO = new HashSet<>(Arrays.asList("app/getCode", "search/labels", "search/list",
             "user/info", "product/details", "contacts/list", "contacts/travelers",
-            "activity/delete", "topic/searchTopic"));
+            "activity/delete", "topic/searchTopic", "product/info", "tourlines/info", "tourlines/recommend", "linedetails/list", "linedetails/info"));
     /** Order states: 1 to pay, 3 to use, 4 to review, 5 closed, 7 done. */
     private static final int TO_PAY = 1, TO_USE = 3, TO_REVIEW = 4, CLOSED = 5, DONE = 7;
     /** After-sale states that are finished; the others are in progress. */

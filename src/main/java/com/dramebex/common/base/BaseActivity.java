@@ -137,9 +137,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
 
         mContext = this;
         // Bound after setContentView because ButterKnife looks views up in the installed
-        // hierarchy. initToolbar and initData run after binding and after createPresenter, so they
+        // hierarchy, under the content view, so a screen's own tv_title is not taken for the title
+        // bar's. initToolbar and initData run after binding and after createPresenter, so they
         // can use both.
-        mBinder = ButterKnife.bind(this);
+        mBinder = mRoot != null ? ButterKnife.bind(this, mRoot.getChildAt(1)) : ButterKnife.bind(this);
         mPresenter = createPresenter();
         initToolbar(savedInstanceState);
         initData();
