@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.LocationsListBean;
@@ -29,12 +30,14 @@ import com.meltatra.dramebex.ui.main.exercise.quesition.answer.MeAnswerActivity;
 import com.meltatra.dramebex.ui.main.exercise.quesition.ask.SubmicQuesitionActivity;
 import com.meltatra.dramebex.ui.main.exercise.quesition.detail.QuesitionDetailActivity;
 import com.meltatra.dramebex.ui.main.exercise.quesition.mine.MineQuesitionActivity;
+import com.meltatra.dramebex.ui.main.exercise.quesition.mine.fragment.MineQuesitionFragment;
 import com.meltatra.dramebex.ui.site.error.SiteErrorMapActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -106,11 +109,29 @@ public class QuesitionJobsTest {
     }
 
     @Test
-    public void homeListsTheCategorysQuestionsTopAnswerersAndSearches() {
+    public void homeListsTheCategorysQuestionsTopAnswerersSortsFiltersAndSearches() {
         QuesitionHomeActivity home = start(QuesitionHomeActivity.class, home());
         QuesitionAdapter list = (QuesitionAdapter) ((RecyclerView) home.findViewById(R.id.quesition_home_rc)).getAdapter();
-        assertEquals("山野", text(home, R.id.quesition_home_ranking_1_name_tv));
+        // The seed's answerer is among the top three (other tests answer once each, too).
+        assertTrue(Arrays.asList(text(home, R.id.quesition_home_ranking_1_name_tv), text(home, R.id.quesition_home_ranking_2_name_tv),
+                text(home, R.id.quesition_home_ranking_3_name_tv)).contains("山野"));
+        assertTrue(list.getData().stream().anyMatch(q -> q.getQuestion().equals("新手攀岩需要准备什么？")));
+
+        // The hottest first: the one with answers.
+        home.findViewById(R.id.quesition_home_sort_all).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_quesition_hot_tv).performClick();
+        settle();
+        assertEquals("最热排序", text(home, R.id.quesition_home_sort_tv));
         assertEquals("新手攀岩需要准备什么？", list.getData().get(0).getQuestion());
+
+        // The city picker's "current city", here Shanghai, where nobody has asked yet.
+        Authority.setCity("上海市");
+        Authority.setCityCode("310100");
+        home.findViewById(R.id.quesition_home_sort_area).performClick();
+        start(next()).findViewById(R.id.current_city).performClick();
+        settle();
+        assertEquals("上海市", text(home, R.id.quesition_home_area_tv));
+        assertEquals(0, list.getData().size());
 
         EditText search = home.findViewById(R.id.quesition_home_search_edit);
         search.setText("潜水");
@@ -179,6 +200,25 @@ public class QuesitionJobsTest {
     }
 
     @Test
+    public void aQuestionNeedsACategoryPickedWhenNoneCameWithIt() {
+        AppTestSupport.login("13900120004");
+        SubmicQuesitionActivity ask = start(SubmicQuesitionActivity.class, new Bundle());
+        ((EditText) ask.findViewById(R.id.submic_quesition_edit)).setText("皮划艇要学多久？");
+        ask.findViewById(R.id.right_tv).performClick();
+        assertEquals("请选择类别！", ShadowToast.getTextOfLatestToast());
+
+        ask.findViewById(R.id.submic_quesition_type_layout).performClick();
+        RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler);
+        settle();
+        RecyclerView water = groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recycler);
+        click(water, 0, R.id.type_text);
+        assertEquals("皮划艇", text(ask, R.id.submic_quesition_type_text));
+        ask.findViewById(R.id.right_tv).performClick();
+        settle();
+        assertEquals(23, BackendServer.store().find("question", "title", "皮划艇要学多久？").get("subCategoryId").getAsInt());
+    }
+
+    @Test
     public void detailShowsTheQuestionAndItsAnswersAndTheAnswerIsSaved() {
         AppTestSupport.login("13900120002");
         Bundle extras = new Bundle();
@@ -203,23 +243,30 @@ public class QuesitionJobsTest {
 
     @Test
     public void mineShowsMyQuestionsAndMyAnswers() {
-        AppTestSupport.login("13900120003");
+        // The seed's asker answers their own question too.
+        AppTestSupport.login("13800000003");
         Bundle extras = new Bundle();
         extras.putString("quesition_id", "501");
         QuesitionDetailActivity detail = start(QuesitionDetailActivity.class, extras);
         detail.findViewById(R.id.quesition_detail_answer_btn_ll).performClick();
         MeAnswerActivity answer = start(next());
-        ((EditText) answer.findViewById(R.id.me_answer_edit)).setText("先去岩馆");
+        ((EditText) answer.findViewById(R.id.me_answer_edit)).setText("补充：租鞋也行");
         answer.findViewById(R.id.right_tv).performClick();
         settle();
 
         MineQuesitionActivity mine = start(MineQuesitionActivity.class, new Bundle());
-        // The answers tab, pulled down to refresh (its first answer came before the tab was built).
+        mine.findViewById(R.id.mine_publish_quesition_ll).performClick();
+        assertEquals("新手攀岩需要准备什么？", mineTab(mine, 0).getData().get(0).getQuestion());
         mine.findViewById(R.id.mine_answer_quesition_ll).performClick();
-        View tab = mine.getSupportFragmentManager().getFragments().get(2).getView();
-        ((SmartRefreshLayout) tab.findViewById(R.id.site_photo_refresh)).autoRefresh();
+        assertEquals("新手攀岩需要准备什么？", mineTab(mine, 1).getData().get(0).getQuestion());
+    }
+
+    /** My questions (0) or answers (1), pulled down to refresh: their first page came before the tabs were built. */
+    static MineQuesitionAdapter mineTab(MineQuesitionActivity mine, int index) {
+        List<View> tabs = new ArrayList<>();
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) if (f instanceof MineQuesitionFragment) tabs.add(f.getView());
+        ((SmartRefreshLayout) tabs.get(index).findViewById(R.id.site_photo_refresh)).autoRefresh();
         settle();
-        RecyclerView answersTab = tab.findViewById(R.id.site_fragment_photo_rc);
-        assertEquals("新手攀岩需要准备什么？", ((MineQuesitionAdapter) answersTab.getAdapter()).getData().get(0).getQuestion());
+        return (MineQuesitionAdapter) ((RecyclerView) tabs.get(index).findViewById(R.id.site_fragment_photo_rc)).getAdapter();
     }
 }
