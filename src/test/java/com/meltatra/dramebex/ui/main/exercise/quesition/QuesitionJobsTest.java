@@ -96,6 +96,16 @@ public class QuesitionJobsTest {
         settle();
     }
 
+    /** The form's submit (right_tv) refuses the empty field with that toast, then sends the typed text and closes. */
+    public static void submit(Activity form, int field, String text, String emptyToast) {
+        form.findViewById(R.id.right_tv).performClick();
+        assertEquals(emptyToast, ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(field)).setText(text);
+        form.findViewById(R.id.right_tv).performClick();
+        settle();
+        assertTrue(form.isFinishing());
+    }
+
     public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -156,9 +166,6 @@ public class QuesitionJobsTest {
         home.findViewById(R.id.quesition_quiz_btn).performClick();
         SubmicQuesitionActivity ask = start(next());
         assertEquals("攀岩", text(ask, R.id.submic_quesition_type_text));
-        ask.findViewById(R.id.right_tv).performClick();
-        assertEquals("请输入问题！", ShadowToast.getTextOfLatestToast());
-        ((EditText) ask.findViewById(R.id.submic_quesition_edit)).setText("岩馆哪家好？");
 
         // Two photos picked in the gallery are uploaded at once.
         click(ask.findViewById(R.id.submic_quesition_rc), 0);
@@ -187,9 +194,7 @@ public class QuesitionJobsTest {
         shadowOf(ask).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("location", place));
         assertEquals("岩时攀岩馆", text(ask, R.id.submic_quesition_location_text));
 
-        ask.findViewById(R.id.right_tv).performClick();
-        settle();
-        assertTrue(ask.isFinishing());
+        submit(ask, R.id.submic_quesition_edit, "岩馆哪家好？", "请输入问题！");
         JsonObject saved = BackendServer.store().find("question", "title", "岩馆哪家好？");
         assertEquals(21, saved.get("subCategoryId").getAsInt());
         assertEquals(2, saved.getAsJsonArray("images").size());
@@ -231,12 +236,7 @@ public class QuesitionJobsTest {
         detail.findViewById(R.id.quesition_detail_answer_btn_ll).performClick();
         MeAnswerActivity answer = start(next());
         assertEquals("新手攀岩需要准备什么？", text(answer, R.id.me_answer_quesition_tv));
-        answer.findViewById(R.id.right_tv).performClick();
-        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
-        ((EditText) answer.findViewById(R.id.me_answer_edit)).setText("带上镁粉");
-        answer.findViewById(R.id.right_tv).performClick();
-        settle();
-        assertTrue(answer.isFinishing());
+        submit(answer, R.id.me_answer_edit, "带上镁粉", "请输入内容！");
         assertEquals(before + 1, answers.getData().size());
         assertEquals("带上镁粉", answers.getData().get(0).getContent());
     }

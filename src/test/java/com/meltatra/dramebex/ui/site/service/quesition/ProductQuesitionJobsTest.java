@@ -1,15 +1,13 @@
 package com.meltatra.dramebex.ui.site.service.quesition;
 
-import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.click;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.next;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.start;
+import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.submit;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** A product's questions: the list, asking, the question with its answers, answering. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +52,7 @@ public class ProductQuesitionJobsTest {
 
         list.findViewById(R.id.quesition_quiz_btn).performClick();
         SubmitQuesitionListActivity ask = start(next());
-        ask.findViewById(R.id.right_tv).performClick();
-        assertEquals("请输入问题！", ShadowToast.getTextOfLatestToast());
-        ((EditText) ask.findViewById(R.id.quesition_submit_edit)).setText("可以带孩子吗？");
-        ask.findViewById(R.id.right_tv).performClick();
-        settle();
-        assertTrue(ask.isFinishing());
+        submit(ask, R.id.quesition_submit_edit, "可以带孩子吗？", "请输入问题！");
 
         list = list();
         assertEquals("可以带孩子吗？", rows(list).getData().get(0).getProblem());
@@ -77,12 +69,7 @@ public class ProductQuesitionJobsTest {
 
         detail.findViewById(R.id.quesition_detail_answer_btn_ll).performClick();
         SubmitAnswerActivity answer = start(next());
-        answer.findViewById(R.id.right_tv).performClick();
-        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
-        ((EditText) answer.findViewById(R.id.me_answer_edit)).setText("周末可以租鞋");
-        answer.findViewById(R.id.right_tv).performClick();
-        settle();
-        assertTrue(answer.isFinishing());
+        submit(answer, R.id.me_answer_edit, "周末可以租鞋", "请输入内容！");
         RecyclerView answers = detail.findViewById(R.id.quesition_detail_rc);
         assertEquals(2, answers.getAdapter().getItemCount());
     }
