@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -162,10 +166,19 @@ public class QuesitionJobsTest {
     @Test
     public void askAQuestionWithImagesAndAPlaceThenTheHomeListsIt() throws Exception {
         AppTestSupport.login("13900120001");
+        // The phone is at the climbing gym.
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(39.983);
+        fix.setLongitude(116.316);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         QuesitionHomeActivity home = start(QuesitionHomeActivity.class, home());
         home.findViewById(R.id.quesition_quiz_btn).performClick();
         SubmicQuesitionActivity ask = start(next());
         assertEquals("攀岩", text(ask, R.id.submic_quesition_type_text));
+        String here = text(ask, R.id.submic_quesition_location_text);
+        assertEquals("北京市海淀区中关村大街1号", here);
 
         // Two photos picked in the gallery are uploaded at once.
         click(ask.findViewById(R.id.submic_quesition_rc), 0);
@@ -182,24 +195,21 @@ public class QuesitionJobsTest {
         PictureSelectionConfig.listener.onResult(picked);
         settle();
 
-        // The place is pinned on the map screen.
+        // The place is confirmed on the map screen.
         ask.findViewById(R.id.submic_quesition_location_layout).performClick();
         Intent map = next();
-        assertEquals(SiteErrorMapActivity.class.getName(), map.getComponent().getClassName());
-        LocationsListBean place = new LocationsListBean();
-        place.setSnippet("岩时攀岩馆");
-        place.setAdCode("110108");
-        place.setLatitude(39.98);
-        place.setLongitude(116.31);
-        shadowOf(ask).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("location", place));
-        assertEquals("岩时攀岩馆", text(ask, R.id.submic_quesition_location_text));
+        SiteErrorMapActivity pin = start(map);
+        pin.findViewById(R.id.error_map_submit).performClick();
+        shadowOf(ask).receiveResult(map, Activity.RESULT_OK, shadowOf(pin).getResultIntent());
+        assertEquals(here, text(ask, R.id.submic_quesition_location_text));
 
         submit(ask, R.id.submic_quesition_edit, "岩馆哪家好？", "请输入问题！");
         JsonObject saved = BackendServer.store().find("question", "title", "岩馆哪家好？");
         assertEquals(21, saved.get("subCategoryId").getAsInt());
         assertEquals(2, saved.getAsJsonArray("images").size());
         assertTrue(saved.getAsJsonArray("images").get(0).getAsString().startsWith(System.getProperty("backend.url")));
-        assertEquals("110100", saved.get("cityCode").getAsString());
+        assertEquals(here, saved.get("location").getAsString());
+        assertEquals(39.983, saved.get("latitude").getAsDouble(), 0.001);
         QuesitionAdapter list = (QuesitionAdapter) ((RecyclerView) home.findViewById(R.id.quesition_home_rc)).getAdapter();
         assertEquals("岩馆哪家好？", list.getData().get(0).getQuestion());
     }
