@@ -87,6 +87,7 @@ public class SearchJobsTest {
         click(box.findViewById(R.id.search_recycler), 1, R.id.search_text);
         assertEquals("徒步", next().getStringExtra("criteria"));
         box.findViewById(R.id.delete_img).performClick();
+        settle();
         assertEquals(0, Authority.getSearchRecord().size());
     }
 
