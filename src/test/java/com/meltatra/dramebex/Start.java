@@ -39,7 +39,7 @@ import backend.BackendServer;
  * each to target/screens/. -Dextras=name=value,name:int=1,name:bool=true sets intent extras;
  * -Dclicks=id,id clicks the view with that id name on each screen in turn; -Dlocation=lat,lng gives the
  * device that location fix and has App take it, as after consent. It is a run, not a test:
- * surefire runs it only when asked (-Dtest=Start).
+ * surefire runs it only when asked (-Dtest=Start). -Dlogin=phone logs that account in first, IM included.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         BackendServer.start();
+        if (System.getProperty("login") != null) AppTestSupport.imLogin(System.getProperty("login"));
         Application app = RuntimeEnvironment.getApplication();
         File dir = new File("target/screens");
         dir.mkdirs();
