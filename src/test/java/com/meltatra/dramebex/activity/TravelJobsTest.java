@@ -51,7 +51,7 @@ public class TravelJobsTest {
         assertEquals("标准套餐", SearchJobsTest.<ProductBean>first(products).getProductName());
 
         click(products, 0, R.id.reserve_btn);
-        CalenderActivity calendar = start(next());
+        CalenderActivity calendar = AppTestSupport.next(CalenderActivity.class);
         // Today, in the first month shown.
         RecyclerView month = ((RecyclerView) calendar.findViewById(R.id.rv_calendar)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_cal);
         Calendar today = Calendar.getInstance();
@@ -77,7 +77,7 @@ public class TravelJobsTest {
         TourLinesActivity line = start(TourLinesActivity.class, extras);
         assertEquals("白河攀岩线", line.tvTitle.getText().toString());
         click(line.findViewById(R.id.recycler_line), 0, R.id.scenery_relative);
-        SceneryActivity spot = start(next());
+        SceneryActivity spot = AppTestSupport.next(SceneryActivity.class);
         assertEquals("中等", text(spot, R.id.tv_difficulty));
 
         PlayRichTextActivity guide = start(PlayRichTextActivity.class, extras);

@@ -60,7 +60,7 @@ public class InfomationJobsTest {
         }
         assertEquals("新手攀岩装备指南", ((InfomationListMultiTabAdapter) list.getAdapter()).getData().get(0).getTitle());
         click(list, 0);
-        return start(next());
+        return AppTestSupport.next(InfomationDetialActivity.class);
     }
 
     /** The page calls the app through its androidApp bridge; answers the app's reply to the page. */
@@ -81,7 +81,7 @@ public class InfomationJobsTest {
     @Test
     public void searchNewsByTitle() {
         news().findViewById(R.id.infomation_search_ll).performClick();
-        InfomationSearchListActivity search = start(next());
+        InfomationSearchListActivity search = AppTestSupport.next(InfomationSearchListActivity.class);
         EditText box = search.findViewById(R.id.infomation_search_edit);
         RecyclerView list = search.findViewById(R.id.infomation_list_rc);
         box.setText("装备");

@@ -20,13 +20,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dramebex.common.bean.LocationsListBean;
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.activity.CityChoiceActivity;
 import com.meltatra.dramebex.adapter.MineQuesitionAdapter;
 import com.meltatra.dramebex.adapter.QuesitionAdapter;
 import com.meltatra.dramebex.adapter.QuesitionAnswersAdapter;
@@ -66,19 +66,11 @@ public class QuesitionJobsTest {
         Authority.setToken("");
     }
 
+    /** Starts the screen with these extras, as the screen that opens it does. */
     public static <T extends Activity> T start(Class<T> type, Bundle extras) {
-        return start(new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T start(Intent intent) {
-        try {
-            T activity = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            settle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        T activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras)).setup().get();
+        settle();
+        return activity;
     }
 
     /** The screen the app opened last. */
@@ -142,7 +134,7 @@ public class QuesitionJobsTest {
         Authority.setCity("上海市");
         Authority.setCityCode("310100");
         home.findViewById(R.id.quesition_home_sort_area).performClick();
-        start(next()).findViewById(R.id.current_city).performClick();
+        AppTestSupport.next(CityChoiceActivity.class).findViewById(R.id.current_city).performClick();
         settle();
         assertEquals("上海市", text(home, R.id.quesition_home_area_tv));
         assertEquals(0, list.getData().size());
@@ -175,7 +167,7 @@ public class QuesitionJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         QuesitionHomeActivity home = start(QuesitionHomeActivity.class, home());
         home.findViewById(R.id.quesition_quiz_btn).performClick();
-        SubmicQuesitionActivity ask = start(next());
+        SubmicQuesitionActivity ask = AppTestSupport.next(SubmicQuesitionActivity.class);
         assertEquals("攀岩", text(ask, R.id.submic_quesition_type_text));
         String here = text(ask, R.id.submic_quesition_location_text);
         assertEquals("北京市海淀区中关村大街1号", here);
@@ -197,10 +189,9 @@ public class QuesitionJobsTest {
 
         // The place is confirmed on the map screen.
         ask.findViewById(R.id.submic_quesition_location_layout).performClick();
-        Intent map = next();
-        SiteErrorMapActivity pin = start(map);
+        SiteErrorMapActivity pin = AppTestSupport.next(SiteErrorMapActivity.class);
         pin.findViewById(R.id.error_map_submit).performClick();
-        shadowOf(ask).receiveResult(map, Activity.RESULT_OK, shadowOf(pin).getResultIntent());
+        AppTestSupport.returnResult(ask, pin);
         assertEquals(here, text(ask, R.id.submic_quesition_location_text));
 
         submit(ask, R.id.submic_quesition_edit, "岩馆哪家好？", "请输入问题！");
@@ -244,7 +235,7 @@ public class QuesitionJobsTest {
         int before = answers.getData().size();
 
         detail.findViewById(R.id.quesition_detail_answer_btn_ll).performClick();
-        MeAnswerActivity answer = start(next());
+        MeAnswerActivity answer = AppTestSupport.next(MeAnswerActivity.class);
         assertEquals("新手攀岩需要准备什么？", text(answer, R.id.me_answer_quesition_tv));
         submit(answer, R.id.me_answer_edit, "带上镁粉", "请输入内容！");
         assertEquals(before + 1, answers.getData().size());
@@ -259,7 +250,7 @@ public class QuesitionJobsTest {
         extras.putString("quesition_id", "501");
         QuesitionDetailActivity detail = start(QuesitionDetailActivity.class, extras);
         detail.findViewById(R.id.quesition_detail_answer_btn_ll).performClick();
-        MeAnswerActivity answer = start(next());
+        MeAnswerActivity answer = AppTestSupport.next(MeAnswerActivity.class);
         ((EditText) answer.findViewById(R.id.me_answer_edit)).setText("补充：租鞋也行");
         answer.findViewById(R.id.right_tv).performClick();
         settle();

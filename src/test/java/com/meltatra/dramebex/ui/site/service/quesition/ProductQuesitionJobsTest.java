@@ -51,7 +51,7 @@ public class ProductQuesitionJobsTest {
         assertEquals("需要自带装备吗？", rows(list).getData().get(0).getProblem());
 
         list.findViewById(R.id.quesition_quiz_btn).performClick();
-        SubmitQuesitionListActivity ask = start(next());
+        SubmitQuesitionListActivity ask = AppTestSupport.next(SubmitQuesitionListActivity.class);
         submit(ask, R.id.quesition_submit_edit, "可以带孩子吗？", "请输入问题！");
 
         list = list();
@@ -64,11 +64,11 @@ public class ProductQuesitionJobsTest {
         ServiceQuesitionListActivity list = list();
         int row = rows(list).getData().size() - 1;
         click(list.findViewById(R.id.quesition_home_rc), row);
-        ProductQuesitionDetailActivity detail = start(next());
+        ProductQuesitionDetailActivity detail = AppTestSupport.next(ProductQuesitionDetailActivity.class);
         assertEquals("需要自带装备吗？", text(detail, R.id.quesition_detail_title_tv));
 
         detail.findViewById(R.id.quesition_detail_answer_btn_ll).performClick();
-        SubmitAnswerActivity answer = start(next());
+        SubmitAnswerActivity answer = AppTestSupport.next(SubmitAnswerActivity.class);
         submit(answer, R.id.me_answer_edit, "周末可以租鞋", "请输入内容！");
         RecyclerView answers = detail.findViewById(R.id.quesition_detail_rc);
         assertEquals(2, answers.getAdapter().getItemCount());
