@@ -65,7 +65,7 @@ final class Api {
     /** Routes whose callers count errcode 0, not 200, as success. */
     private static final Set<String> ZERO = new HashSet<>(Arrays.asList("app/getCode", "search/labels", "search/list",
             "user/info", "product/details", "product/home", "contacts/list", "contacts/travelers",
-            "activity/delete", "topic/searchTopic"));
+            "activity/delete", "topic/searchTopic", "product/info", "tourlines/info", "tourlines/recommend", "linedetails/list", "linedetails/info"));
     /** Order states: 1 to pay, 3 to use, 4 to review, 5 closed, 7 done. */
     private static final int TO_PAY = 1, TO_USE = 3, TO_REVIEW = 4, CLOSED = 5, DONE = 7;
     /** After-sale states that are finished; the others are in progress. */
@@ -200,7 +200,7 @@ final class Api {
             me.addProperty("phone", phone);
             return self(me);
         });
-        on("app/bindOrCancelThirdParty", r -> set(r.me(), "wxCode", r.p("code")));
+        on("app/bindOrCancelThirdParty", r -> set(r.me(), "wxCode", "2".equals(r.p("bindType")) ? null : r.p("code")));
         on("user/forgotPassword", r -> {
             JsonObject u = s.find("user", "phone", checkCode(r, "mobile"));
             if (u == null) throw new Fail(404006, "该手机号未注册");
@@ -210,14 +210,14 @@ final class Api {
         on("user/modifyPassword", r -> {
             JsonObject me = r.me();
             if (r.p("verificationCode") != null) checkCode(r, "mobile");
-            else if (!Store.same(me.get("password"), r.p("password"))) throw new Fail(400, "原密码错误");
+            if (!Store.same(me.get("password"), r.p("password"))) throw new Fail(400, "原密码错误");
             return set(me, "password", r.p("newPassword"));
         });
         on("user/deleteAlias", r -> true);
         on("app/imSig", r -> {
             String id = Store.text(r.me().get("id"));
             imImport();
-            return "sig:" + id;
+            return "sig:" + id + ":" + UUID.randomUUID();
         });
         on("user/imAdminSig", r -> "sig:administrator:" + Store.text(r.me().get("id")));
         on("settings/appVersion", r -> {
@@ -400,7 +400,7 @@ final class Api {
         on("fans/sys/recommends", recommend);
         on("user/imRecommendUser", recommend);
         on("user/imFindUser", r -> page("user", r, keyword(s.all("user"), r.p("keyword"), "nickname", "phone", "id")));
-        on("user/info/*", r -> user(must(s.get("user", r.arg(0))), r.viewer()));
+        on("user/info/*", r -> r.arg(0) == null ? self(r.me()) : user(must(s.get("user", r.arg(0))), r.viewer()));
         on("user/getById", r -> user(must(s.get("user", r.p("userId"))), r.viewer()));
         on("user/update", r -> {
             fields(r, r.me(), "name:nickname", "nickname", "remark", "birthday", "sex", "headImage:avatar");
@@ -1078,21 +1078,22 @@ final class Api {
 
     /** Income of the user's paid activity orders (or shop-window commissions), less withdrawals. */
     private JsonObject wallet(JsonObject me, String wallet) {
-        double total = 0;
+        double total = 0, waiting = 0;
         if (wallet.equals("activity")) {
             for (JsonObject a : s.where("activity", "userId", me.get("id"))) for (JsonObject o : joined(a)) total += num(o, "orderPrice");
         } else {
-            for (JsonObject o : commissions(me)) total += commission(o);
+            // a commission is settled once its order has been used
+            for (JsonObject o : commissions(me)) if (settled(o)) total += commission(o); else waiting += commission(o);
         }
         double out = 0;
         for (JsonObject t : filter(s.where("txn", "userId", me.get("id")), "wallet", wallet)) out += num(t, "amount");
         JsonObject w = new JsonObject();
         w.addProperty("totalAmount", total);
-        w.addProperty("grossed", total);
+        w.addProperty("grossed", total + waiting);
         w.addProperty("cashBalance", total - out);
         w.addProperty("accountBalance", (int) (total - out));
         w.addProperty("orderCount", wallet.equals("activity") ? 0 : commissions(me).size());
-        w.addProperty("waitingPayment", 0);
+        w.addProperty("waitingPayment", waiting);
         w.addProperty("withdrawalRate", 0);
         return w;
     }
@@ -1201,9 +1202,8 @@ final class Api {
             s.remove("address", mine(r, "address", r.p("receiveId")));
             return null;
         });
-        Handler contacts = r -> s.where("contact", "userId", r.me().get("id"));
-        on("contacts/list", contacts);
-        on("contacts/travelers", contacts);
+        on("contacts/list", r -> filter(s.where("contact", "userId", r.me().get("id")), "isDefault", true));
+        on("contacts/travelers", r -> s.where("contact", "userId", r.me().get("id")));
         on("contacts/add", r -> {
             JsonObject c = fields(r, CONTACT);
             c.add("userId", r.me().get("id"));
@@ -1236,7 +1236,9 @@ final class Api {
         });
         on("distribution/addShopwindow", r -> mark(r.me(), "shopwindow", must(s.get("product", r.p("productId"))), true));
         on("distribution/removeShopwindow", r -> mark(r.me(), "shopwindow", must(s.get("product", r.p("productId"))), false));
-        on("distribution/orders", r -> page("order", r, sort(commissions(r.me()), newest())));
+        // orderType 1: settled commissions, 2: those still waiting
+        on("distribution/orders", r -> page("order", r, sort(commissions(r.me()).stream()
+                .filter(o -> r.p("orderType") == null || settled(o) == "1".equals(r.p("orderType"))).collect(Collectors.toList()), newest())));
     }
 
     private JsonObject auth(JsonObject me, int type) {
@@ -1266,6 +1268,10 @@ final class Api {
     /** Paid orders that came in through the user's shared links. */
     private List<JsonObject> commissions(JsonObject me) {
         return filter(s.all("order"), "originUserId", me.get("id")).stream().filter(o -> o.get("paymentState").getAsInt() == 1).collect(Collectors.toList());
+    }
+
+    private static boolean settled(JsonObject order) {
+        return order.get("state").getAsInt() >= TO_REVIEW;
     }
 
     private double commission(JsonObject order) {
@@ -1545,7 +1551,7 @@ final class Api {
         JsonObject product = s.get("product", first.get("productId"));
         if (product != null) x.add("commissionPercentage", product.get("commissionPercentage"));
         x.addProperty("commissionAmount", commission(o));
-        x.addProperty("commissionState", o.get("state").getAsInt() >= TO_REVIEW ? 1 : 0);
+        x.addProperty("commissionState", settled(o) ? 2 : 1);
     }
 
     private void activity(JsonObject x, JsonObject o, JsonObject me) {

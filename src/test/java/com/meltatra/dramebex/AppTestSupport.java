@@ -30,6 +30,9 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 /** Shared by the job tests: the backend stand-in, Rx work on the test's thread, an account logged in as the app does it. */
 public final class AppTestSupport {
 
@@ -82,15 +85,27 @@ public final class AppTestSupport {
         return account;
     }
 
+    /** The next screen the app started, past the permission requests RxPermissions starts. */
+    public static Intent started() {
+        Intent i;
+        do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (i != null && i.getComponent() == null);
+        return i;
+    }
+
+    /** Builds the screen for an intent as the system would and lets its first requests finish. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        settle();
+        return activity;
+    }
+
     /** Builds the screen the app started last (its class checked) as the system would. */
     public static <T extends Activity> T next(Class<T> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = started();
         if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
+        return open(screen, intent);
     }
 
     /** Hands a finished screen's result back to the screen that started it for one. */
@@ -99,11 +114,26 @@ public final class AppTestSupport {
         settle();
     }
 
+    /** Clicks a view, then lets ButterKnife's click debounce, the requests and the posts finish. */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
     /** The first TextView under root whose text contains part, or null. */
     public static TextView text(View root, String part) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return (TextView) root;
+        return find(root, t -> t.contains(part));
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    public static View withText(View root, String text) {
+        return find(root, text::equals);
+    }
+
+    private static TextView find(View root, java.util.function.Predicate<String> shown) {
+        if (root instanceof TextView && shown.test(((TextView) root).getText().toString())) return (TextView) root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), part);
+            TextView found = find(((ViewGroup) root).getChildAt(i), shown);
             if (found != null) return found;
         }
         return null;
