@@ -139,20 +139,12 @@ public final class AppTestSupport {
         return null;
     }
 
-    /** Starts a screen with this intent as the app would, its runtime permissions granted, and lets it load. */
+    /** open(), with the runtime permissions the screens ask for at start already granted. */
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
-        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** Clicks and lets the main looper run: ButterKnife takes one click per looper turn. */
-    public static void click(View view) {
-        view.performClick();
-        settle();
+        return open(screen, intent);
     }
 
     /** The view of a list's row at a position, the list laid out on a 720 x 1280 screen. */
