@@ -34,6 +34,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.dramebex.common.utils.UploadUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -131,7 +132,7 @@ public class EnterpriseAuthenticationActivity extends BaseActivity<EnterpriseAut
         // Lists are created once and cleared on later calls, so each initData run starts with no
         // image URLs.
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = UploadUtils.newUploadManager();
         }
         if (frontImgString == null) {
             frontImgString = new ArrayList<>();

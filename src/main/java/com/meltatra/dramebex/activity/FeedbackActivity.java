@@ -25,6 +25,7 @@ import com.dramebex.common.bean.AddTravelerBean;
 import com.dramebex.common.bean.FileUploadBean;
 import com.dramebex.common.utils.FToast;
 import com.qiniu.android.storage.UploadManager;
+import com.dramebex.common.utils.UploadUtils;
 import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.yanzhenjie.album.Action;
@@ -148,7 +149,7 @@ public class FeedbackActivity extends BaseActivity<FeedBackPresenter> implements
     protected void initData() {
         initPermission2();
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = UploadUtils.newUploadManager();
         }
         // The URL list is created once and cleared on later calls.
         if (picUrlList == null) {

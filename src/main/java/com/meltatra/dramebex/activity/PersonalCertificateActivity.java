@@ -38,6 +38,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.dramebex.common.utils.UploadUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -193,7 +194,7 @@ public class PersonalCertificateActivity extends BaseActivity<PersonalCertificat
         // Guards let initData run more than once: the upload manager is reused and the lists are
         // emptied rather than replaced.
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = UploadUtils.newUploadManager();
         }
 
         if (frontImgString == null) {

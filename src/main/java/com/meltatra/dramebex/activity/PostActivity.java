@@ -80,6 +80,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.dramebex.common.utils.UploadUtils;
 import com.qiniu.android.storage.UploadOptions;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
@@ -236,7 +237,7 @@ public class PostActivity extends BaseActivity<PostPresenter> implements PostVie
         mPresenter.getCategories();
         mPresenter.getQNKey();
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = UploadUtils.newUploadManager();
         }
         if (imgString == null) {
             imgString = new ArrayList<>();

@@ -22,13 +22,11 @@ import com.dramebex.common.event.EventPublishBean;
 import com.dramebex.common.utils.ActivityCollector;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.utils.LogUtils;
-import com.qiniu.android.collect.Config;
-import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.dramebex.common.utils.UploadUtils;
 import com.qiniu.android.storage.UploadOptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -75,16 +73,7 @@ public class PublishPostService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The qiniu.upload.url setting points uploads, the zone query and the upload log away from Qiniu's own hosts.
-        String upload = System.getProperty("qiniu.upload.url");
-        if (upload == null) {
-            uploadManager = new UploadManager();
-        } else {
-            String host = upload.replaceFirst("^https?://", "");
-            Config.preQueryHost = host;
-            Config.isUpload = false;
-            uploadManager = new UploadManager(new Configuration.Builder().zone(new FixedZone(new String[]{host})).useHttps(false).build());
-        }
+        uploadManager = UploadUtils.newUploadManager();
         completeCount = 0;
     }
 

@@ -18,6 +18,7 @@ import com.dramebex.common.utils.SystemUtils;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.dramebex.common.utils.UploadUtils;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuicore.util.BackgroundTasks;
@@ -202,7 +203,7 @@ public class CreateGroupPresenter extends BasePresenter<CreateGroupProfileView> 
             return;
         }
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = UploadUtils.newUploadManager();
         }
         if (baseView != null){
             baseView.showLoading("上传中...");
