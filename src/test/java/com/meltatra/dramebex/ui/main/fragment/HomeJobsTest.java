@@ -1,0 +1,144 @@
+package com.meltatra.dramebex.ui.main.fragment;
+
+import static com.meltatra.dramebex.AppTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dramebex.common.config.Authority;
+import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.activity.MainActivity;
+import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** Home tab jobs from MainActivity: feeds, likes, follows, opening a post. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.startBackend();
+    }
+
+    @After
+    public void logout() {
+        Authority.clearSp();
+    }
+
+    /** The texts a person sees in a view tree, in order, joined by "|". */
+    public static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** Clicks the view with the id inside the list row at the position. */
+    public static void click(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        settle();
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    /** The feed list of the home tab's page at the index (0 follow, 1 featured, 2 city, 3.. labels). */
+    private static RecyclerView feed(MainActivity main, int page) {
+        ViewPager pager = main.findViewById(R.id.main_fragment_vp);
+        Fragment f = ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(page);
+        return f.getView().findViewById(R.id.project_item_rc);
+    }
+
+    @Test
+    public void browseHomeFeeds() {
+        MainActivity main = main();
+        RecyclerView tabs = main.findViewById(R.id.main_tab_rc);
+        assertEquals("关注|精选|北京|攀岩日记|", texts(tabs));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.main_fragment_vp)).getCurrentItem());
+        // Featured: most liked first.
+        assertTrue(texts(feed(main, 1)), texts(feed(main, 1)).startsWith("第一次攀上5.10！|小溪|1|"));
+        // The label tab shows its topic's posts only.
+        assertEquals("白河的秋天|清风|0|第一次攀上5.10！|小溪|1|", texts(feed(main, 3)));
+        // A guest's follow tab recommends users.
+        assertTrue(texts(feed(main, 0)), texts(feed(main, 0)).contains("山野"));
+    }
+
+    @Test
+    public void likeAndUnlikeAPost() {
+        String me = AppTestSupport.login("13900011001").getBuyerUserId() + "";
+        MainActivity main = main();
+        RecyclerView featured = feed(main, 1);
+        click(featured, 2, R.id.praise_btn);
+        assertEquals("1", ((TextView) featured.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.praise_count)).getText().toString());
+        assertEquals(1, BackendServer.store().where("mark", "userId", me).size());
+        click(featured, 2, R.id.praise_btn);
+        assertEquals("0", ((TextView) featured.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.praise_count)).getText().toString());
+        assertEquals(0, BackendServer.store().where("mark", "userId", me).size());
+    }
+
+    @Test
+    public void followAndUnfollowFromTheFollowFeed() {
+        String me = AppTestSupport.login("13900011002").getBuyerUserId() + "";
+        MainActivity main = main();
+        ((RecyclerView) main.findViewById(R.id.main_tab_rc)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        RecyclerView follow = feed(main, 0);
+        click(follow, 1, R.id.follow_btn);
+        TextView button = follow.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.follow_btn);
+        assertEquals("已关注", button.getText().toString());
+        assertEquals("follow", BackendServer.store().find("mark", "userId", me).get("rel").getAsString());
+        click(follow, 1, R.id.follow_btn);
+        assertEquals("+关注", button.getText().toString());
+        assertEquals(0, BackendServer.store().where("mark", "userId", me).size());
+    }
+
+    @Test
+    public void openAPostFromAFeed() {
+        MainActivity main = main();
+        RecyclerView featured = feed(main, 1);
+        click(featured, 0, R.id.item_layout);
+        Intent image = next();
+        assertEquals("TopicDetailActivity", image.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(201, image.getIntExtra("toppic_id", 0));
+        click(featured, 1, R.id.item_layout);
+        Intent video = next();
+        assertEquals("TiktokVideoPostActivity", video.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("202", video.getStringExtra("postId"));
+    }
+
+    @Test
+    public void guestLikeGoesToLogin() {
+        MainActivity main = main();
+        click(feed(main, 1), 0, R.id.praise_btn);
+        assertEquals("VerifyLoginActivity", next().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+}
