@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
+import static com.meltatra.dramebex.JobScreens.*;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.MainActivity;
 import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
@@ -43,26 +44,6 @@ public class HomeJobsTest {
     @After
     public void logout() {
         Authority.clearSp();
-    }
-
-    /** The texts a person sees in a view tree, in order, joined by "|". */
-    public static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) out.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        return out.toString();
-    }
-
-    /** Clicks the view with the id inside the list row at the position. */
-    public static void click(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        settle();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        settle();
-    }
-
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static MainActivity main() {
