@@ -6,7 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.meltatra.dramebex.activity.CityChoiceActivity;
+import com.meltatra.dramebex.custom.InviteGroupDialog;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -121,5 +132,48 @@ public class HomeJobsTest {
         MainActivity main = main();
         click(feed(main, 1), 0, R.id.praise_btn);
         assertEquals("VerifyLoginActivity", next().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void changeTheCityOfTheCityFeed() {
+        MainActivity main = main();
+        RecyclerView tabs = main.findViewById(R.id.main_tab_rc);
+        click(tabs, 2, 0);
+        assertEquals(3, feed(main, 2).getAdapter().getItemCount());
+        click(tabs, 2, 0);
+        CityChoiceActivity cities = start(CityChoiceActivity.class, next());
+        click(cities.findViewById(R.id.recycler), 2, R.id.layout_id);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(pop.getContentView().findViewById(R.id.recycler), 0, R.id.layout_id);
+        assertTrue(cities.isFinishing());
+        assertTrue(texts(tabs), texts(tabs).contains("上海市"));
+        // No posts in the new city.
+        assertEquals(0, ((BaseQuickAdapter) feed(main, 2).getAdapter()).getData().size());
+    }
+
+    @Test
+    public void joinAGroupFromACopiedToken() {
+        imLogin("13900011003");
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clip.setPrimaryClip(ClipData.newPlainText("", "【复制本段内容q.5v@TGS#1017391，到「FunPlay」APP】"));
+        main();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        assertTrue(invite instanceof InviteGroupDialog && invite.isShowing());
+        assertEquals("岩时攀岩群", ((TextView) invite.findViewById(R.id.dialog_invite_group_name_tv)).getText().toString());
+        invite.findViewById(R.id.dialog_invite_group_add_tv).performClick();
+        Intent profile = next();
+        assertEquals("GroupProfileActivity", name(profile));
+        assertEquals("@TGS#101", profile.getStringExtra("im_group_id"));
+        // The token is used once: the clipboard is overwritten.
+        assertEquals("", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void otherCopiedTextOpensNoInvite() {
+        imLogin("13900011004");
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", "q.5x@TGS#1017391"));
+        main();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof InviteGroupDialog);
     }
 }
