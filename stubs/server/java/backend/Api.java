@@ -533,7 +533,8 @@ final class Api {
     private void sites() {
         on("place/list", r -> {
             List<JsonObject> l = keyword(filter(s.all("site"), r, "subCategoryId", "cityCode", "provinceCode", "businessId"), r.p("keyword", "placeName"), "placeName");
-            String lat = r.p("userLat"), lng = r.p("userLon");
+            // 0,0 is what the app sends before it has a location fix.
+            String lat = Store.same(r.p("userLat"), 0) ? null : r.p("userLat"), lng = r.p("userLon");
             int sort = r.n("sortType", 0);
             if (sort == 1 && lat != null && lng != null) sort(l, Comparator.comparingDouble(o -> distance(o, Double.parseDouble(lat), Double.parseDouble(lng))));
             else if (sort == 2) sort(l, desc(o -> marks("collect", o)));

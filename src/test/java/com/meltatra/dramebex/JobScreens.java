@@ -52,6 +52,17 @@ public final class JobScreens {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** The text of the view with the id in each row the list shows, each followed by "|". */
+    public static String column(RecyclerView list, int id) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            View v = row == null ? null : row.itemView.findViewById(id);
+            if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        }
+        return out.toString();
+    }
+
     /** Scrolls the list to the row and clicks the view with the id in it (the row itself for 0). */
     public static void click(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);

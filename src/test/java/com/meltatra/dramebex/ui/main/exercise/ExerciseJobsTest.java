@@ -43,6 +43,7 @@ public class ExerciseJobsTest {
 
     @After
     public void logout() {
+        settle();
         Authority.clearSp();
     }
 

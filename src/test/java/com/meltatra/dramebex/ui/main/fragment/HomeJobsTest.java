@@ -54,6 +54,7 @@ public class HomeJobsTest {
 
     @After
     public void logout() {
+        settle();
         Authority.clearSp();
     }
 
