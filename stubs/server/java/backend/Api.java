@@ -249,6 +249,7 @@ final class Api {
         on("file/upload", upload);
         on("file/upload2", upload);
         on("ws/geocoder/v1", this::geocoder);
+        on("weather/now", this::weather);
     }
 
     /** The phone named by the field, once the request's verificationCode is its last SMS code. */
@@ -294,9 +295,9 @@ final class Api {
     private Object geocoder(Req r) {
         String[] ll = String.valueOf(r.p("location")).split(",");
         if (ll.length != 2) return raw(200, error("location invalid"));
-        double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]);
-        JsonObject near = s.all("site").stream().min(Comparator.comparingDouble(o -> distance(o, lat, lng))).orElse(null);
+        JsonObject near = nearest(Double.parseDouble(ll[0]), Double.parseDouble(ll[1]));
         if (near == null) return raw(200, error("no result"));
+        double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]);
         JsonObject location = new JsonObject();
         location.addProperty("lat", lat);
         location.addProperty("lng", lng);
@@ -315,6 +316,25 @@ final class Api {
         out.addProperty("status", 0);
         out.addProperty("message", "query ok");
         out.add("result", result);
+        return raw(200, out);
+    }
+
+    private JsonObject nearest(double lat, double lng) {
+        return s.all("site").stream().min(Comparator.comparingDouble(o -> distance(o, lat, lng))).orElse(null);
+    }
+
+    /** QWeather-shaped answer: the current weather of the city of the stored site nearest to "lng,lat". */
+    private Object weather(Req r) {
+        String[] ll = String.valueOf(r.p("location")).split(",");
+        JsonObject near = ll.length == 2 ? nearest(Double.parseDouble(ll[1]), Double.parseDouble(ll[0])) : null;
+        JsonObject w = near == null ? null : s.find("weather", "cityCode", near.get("cityCode"));
+        JsonObject out = new JsonObject();
+        out.addProperty("code", w == null ? "404" : "200");
+        if (w != null) {
+            JsonObject now = w.deepCopy();
+            for (String f : new String[]{"id", "cityCode", "createTime"}) now.remove(f);
+            out.add("now", now);
+        }
         return raw(200, out);
     }
 

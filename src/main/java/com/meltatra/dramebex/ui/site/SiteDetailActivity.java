@@ -600,12 +600,12 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
                         mPublishClickBundle = new Bundle();
                         mPublishClickBundle.putBoolean("publisclock", true);
                     }
-                    // Category, site id and location are passed only when the screen was opened
-                    // with the "exersise" flag.
+                    // The clock-in always names this site; category and location are passed only
+                    // when the screen was opened with the "exersise" flag.
+                    mPublishClickBundle.putString("site_id", mSiteDetailId);
                     if (isExecise) {
                         mPublishClickBundle.putInt("site_categoryId", mSiteDetialBean.getCategoryId());
                         mPublishClickBundle.putInt("site_subCategoryId", mSiteDetialBean.getSubCategoryId());
-                        mPublishClickBundle.putString("site_id", mSiteDetailId);
                         if (mLocationBean == null) {
                             mLocationBean = new LocationsListBean();
                             mLocationBean.setLongitude(mSiteDetialBean.getLongitude());
