@@ -1,0 +1,123 @@
+package com.meltatra.dramebex.ui.site.error;
+
+import static com.meltatra.dramebex.AppTestSupport.settle;
+import static com.meltatra.dramebex.JobScreens.name;
+import static com.meltatra.dramebex.JobScreens.next;
+import static com.meltatra.dramebex.JobScreens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dramebex.common.config.Authority;
+import com.dramebex.common.custom.CustomerTopTextBottomEditView;
+import com.google.gson.JsonObject;
+import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Reporting a site's data error: the hub loads the site, each screen sends place/errorCreate. */
+@RunWith(RobolectricTestRunner.class)
+public class ErrorJobsTest {
+    private ErrorActivity hub;
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.startBackend();
+    }
+
+    @Before
+    public void openHub() {
+        AppTestSupport.login("13900015001");
+        hub = start(ErrorActivity.class, new Intent().putExtra("updata_detail_id", "102"));
+    }
+
+    @After
+    public void logout() {
+        settle();
+        Authority.clearSp();
+    }
+
+    /** Opens the hub entry and starts the screen it asks for. */
+    private <T extends android.app.Activity> T entry(int id, Class<T> screen) {
+        hub.findViewById(id).performClick();
+        Intent intent = next();
+        assertEquals(screen.getSimpleName(), name(intent));
+        return start(screen, intent);
+    }
+
+    private static JsonObject lastReport() {
+        JsonObject report = BackendServer.store().find("placeError", "placeId", 102);
+        return report;
+    }
+
+    private static void submitted() {
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提交成功"));
+    }
+
+    @Test
+    public void reportAWrongName() {
+        ErrorNameActivity form = entry(R.id.error_correction_name, ErrorNameActivity.class);
+        EditText name = form.findViewById(R.id.error_name_site_name_edit);
+        assertEquals("白河野外岩场", name.getText().toString());
+        form.findViewById(R.id.error_name_submit).performClick();
+        assertEquals("请修改后再次提交！", ShadowToast.getTextOfLatestToast());
+        name.setText(" ");
+        form.findViewById(R.id.error_name_submit).performClick();
+        assertEquals("请输入场地名称！", ShadowToast.getTextOfLatestToast());
+        name.setText("白河岩场");
+        form.findViewById(R.id.error_name_submit).performClick();
+        settle();
+        submitted();
+        assertEquals(4, lastReport().get("type").getAsInt());
+        assertEquals("白河岩场", lastReport().get("placeName").getAsString());
+    }
+
+    @Test
+    public void reportTheStatusAndADuplicate() {
+        ErrorStatusActivity status = entry(R.id.error_correction_state, ErrorStatusActivity.class);
+        status.findViewById(R.id.error_status_submit).performClick();
+        assertEquals("请修改状态后再次提交！", ShadowToast.getTextOfLatestToast());
+        status.findViewById(R.id.error_status_close).performClick();
+        status.findViewById(R.id.error_status_submit).performClick();
+        settle();
+        submitted();
+        assertEquals(3, lastReport().get("type").getAsInt());
+        assertEquals(2, lastReport().get("businessStatus").getAsInt());
+
+        ErrorRepetitionActivity duplicate = entry(R.id.error_correction_site, ErrorRepetitionActivity.class);
+        ((EditText) duplicate.findViewById(R.id.error_repet_name_edit)).setText("岩时攀岩馆");
+        duplicate.findViewById(R.id.error_repet_name_submit).performClick();
+        settle();
+        submitted();
+        assertEquals(1, lastReport().get("type").getAsInt());
+        assertEquals("岩时攀岩馆", lastReport().get("repeatReason").getAsString());
+    }
+
+    @Test
+    public void correctTheDetailsAndOpenTheLocation() {
+        ErrorDetailSiateActivity details = entry(R.id.error_correction_info, ErrorDetailSiateActivity.class);
+        ((CustomerTopTextBottomEditView) details.findViewById(R.id.create_site_phone_ctbv)).setContentText("01066668888");
+        details.findViewById(R.id.create_site_submit_btn).performClick();
+        settle();
+        submitted();
+        JsonObject report = lastReport();
+        assertEquals(5, report.get("type").getAsInt());
+        assertEquals("01066668888", report.get("telephone").getAsString());
+        assertEquals("2", report.get("businessId").getAsString());
+        hub.findViewById(R.id.error_correction_location).performClick();
+        Intent map = next();
+        assertEquals("SiteErrorMapActivity", name(map));
+        assertTrue(map.hasExtra("error_site_detail"));
+    }
+}
