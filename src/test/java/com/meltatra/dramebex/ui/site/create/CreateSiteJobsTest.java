@@ -1,0 +1,123 @@
+package com.meltatra.dramebex.ui.site.create;
+
+import static com.meltatra.dramebex.AppTestSupport.settle;
+import static com.meltatra.dramebex.JobScreens.click;
+import static com.meltatra.dramebex.JobScreens.name;
+import static com.meltatra.dramebex.JobScreens.next;
+import static com.meltatra.dramebex.JobScreens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramebex.common.bean.LocationsListBean;
+import com.dramebex.common.config.Authority;
+import com.dramebex.common.custom.CustomerTopTextBottomEditView;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Creating a site in three steps: details, texts, done. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateSiteJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.startBackend();
+    }
+
+    @After
+    public void logout() {
+        settle();
+        Authority.clearSp();
+    }
+
+    /** Answers the screen the activity started for a result, as that screen would. */
+    private static void answer(Activity activity, Intent result) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        settle();
+    }
+
+    private static void text(Activity activity, int id, String text) {
+        ((CustomerTopTextBottomEditView) activity.findViewById(id)).setContentText(text);
+    }
+
+    @Test
+    public void createASiteInThreeSteps() throws Exception {
+        AppTestSupport.login("13900016001");
+        CreateSiateActivity first = start(CreateSiateActivity.class, new Intent());
+        first.findViewById(R.id.create_site_submit_btn).performClick();
+        assertEquals("请上传场地图片！", ShadowToast.getTextOfLatestToast());
+
+        File photo = File.createTempFile("site", ".png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        first.findViewById(R.id.create_site_header_rl).performClick();
+        answer(first, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+
+        text(first, R.id.create_site_name_ctbv, "望京攀岩馆");
+        first.findViewById(R.id.create_site_submit_btn).performClick();
+        assertEquals("请输入场地位置！", ShadowToast.getTextOfLatestToast());
+        LocationsListBean place = new LocationsListBean();
+        place.setSnippet("北京市朝阳区望京街9号");
+        place.setLatitude(39.99);
+        place.setLongitude(116.47);
+        place.setAdCode("110105");
+        place.setCity("北京市");
+        first.findViewById(R.id.create_site_location_ctbv).performClick();
+        answer(first, new Intent().putExtra("location", place));
+
+        first.findViewById(R.id.create_site_type_ctbv).performClick();
+        settle();
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
+        click(land, 0, R.id.type_text);
+        first.findViewById(R.id.create_site_submit_btn).performClick();
+        assertEquals("请选择场地子类别！", ShadowToast.getTextOfLatestToast());
+        click(first.findViewById(R.id.create_site_child_type_rc), 0, 0);
+        first.findViewById(R.id.create_site_submit_btn).performClick();
+        settle();
+
+        Intent second = next();
+        assertEquals("CreateSiateTowActivity", name(second));
+        CreateSiateTowActivity texts = start(CreateSiateTowActivity.class, second);
+        text(texts, R.id.create_site_info_ctbv, "望京新开的岩馆。");
+        texts.findViewById(R.id.create_site_submit_btn).performClick();
+        settle();
+        JsonObject site = BackendServer.store().find("site", "placeName", "望京攀岩馆");
+        assertNotNull(site);
+        assertEquals("110100", site.get("cityCode").getAsString());
+        assertEquals("室内岩馆", site.get("businessType").getAsString());
+        assertEquals("望京新开的岩馆。", site.get("introduces").getAsString());
+
+        CreateSiateThreeActivity done = start(CreateSiateThreeActivity.class, next());
+        done.findViewById(R.id.create_site_go_home_btn).performClick();
+        assertEquals("MainActivity", name(next()));
+    }
+}
