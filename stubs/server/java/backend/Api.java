@@ -605,6 +605,7 @@ final class Api {
             return null;
         });
         on("place/map", r -> views("site", filter(s.all("site"), r, "subCategoryId"), r.viewer()));
+        on("place/searchByName", r -> page("site", r, keyword(s.all("site"), r.p("name"), "placeName")));
         on("place/labels", r -> filter(s.all("placeLabel"), r, "subCategoryId"));
         on("place/attrs", r -> filter(s.all("placeAttr"), r, "subCategoryId"));
         on("place/recommends", r -> views("site", sort(filter(s.all("site"), r, "subCategoryId"), desc(o -> marks("collect", o))), r.viewer()));
