@@ -1357,6 +1357,7 @@ final class Api {
         x.add("userId", u.get("id"));
         x.add("buyerUserId", u.get("id"));
         x.add("nickName", u.get("nickname"));
+        x.add("name", u.get("nickname"));
         x.add("wechatName", u.get("nickname"));
         x.add("headImage", u.get("avatar"));
         x.add("gender", u.get("sex"));

@@ -786,8 +786,9 @@ public class ServiceDetailActivity extends BaseActivity<ServiceDetailPresenter> 
             distanceStr = numberBigDecimal.setScale(1, 4).doubleValue() + "";
             distanceStr = distanceStr.replace(".0", "");
         }
-        // When juli is not positive, distanceStr and unit keep whatever values they held before.
-        mRootView.serviceDetailProducterLinkmanDistanceTv.setText(placeShopInfoBean.getLocation() + " | " + "距离你" + distanceStr + unit);
+        // When juli is not positive, distanceStr and unit keep whatever values they held before;
+        // with none yet (no location fix) only the address is shown.
+        mRootView.serviceDetailProducterLinkmanDistanceTv.setText(placeShopInfoBean.getLocation() + (TextUtils.isEmpty(distanceStr) ? "" : " | " + "距离你" + distanceStr + unit));
         // The telephone, owner id and place id from this response are used later by the contact,
         // chat and place-detail buttons.
         mShopTelephone = placeShopInfoBean.getTelephone();
