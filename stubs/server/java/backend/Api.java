@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -99,6 +100,7 @@ final class Api {
         questions();
         mine();
         catalog();
+        im();
     }
 
     /**
@@ -212,7 +214,11 @@ final class Api {
             return set(me, "password", r.p("newPassword"));
         });
         on("user/deleteAlias", r -> true);
-        on("app/imSig", r -> "sig:" + Store.text(r.me().get("id")));
+        on("app/imSig", r -> {
+            String id = Store.text(r.me().get("id"));
+            imImport();
+            return "sig:" + id;
+        });
         on("user/imAdminSig", r -> "sig:administrator:" + Store.text(r.me().get("id")));
         on("settings/appVersion", r -> {
             List<JsonObject> l = s.where("appVersion", "platform", r.p("platform"));
@@ -453,6 +459,56 @@ final class Api {
     /** The users at the other end of a user's relations of one kind. */
     private List<JsonObject> users(List<JsonObject> marks, String rel, String end) {
         return filter(marks, "rel", rel).stream().map(m -> s.get("user", m.get(end))).filter(u -> u != null).collect(Collectors.toList());
+    }
+
+    // ---------------------------------------------------------------- the IM server's side (K): imports, REST member add
+
+    /** The TIM REST member add; the accounts and groups reach the IM server with the IM sigs (imImport). */
+    private void im() {
+        on("v4/group_open_http_svc/add_group_member", r -> {
+            JsonObject out = new JsonObject();
+            List<String> ids = new ArrayList<>();
+            for (JsonElement m : r.el("MemberList").getAsJsonArray()) ids.add(Store.text(m.getAsJsonObject().get("Member_Account")));
+            try {
+                if (!"administrator".equals(r.p("identifier")) || !String.valueOf(r.p("usersig")).startsWith("sig:administrator:")) throw new V2TIMManager.IMError(70001, "usersig invalid");
+                List<String> added = V2TIMManager.getInstance().addGroupMembers(r.p("GroupId"), ids);
+                JsonArray members = new JsonArray();
+                for (String id : ids) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("Member_Account", id);
+                    m.addProperty("Result", added.contains(id) ? 1 : 2);
+                    members.add(m);
+                }
+                out.add("MemberList", members);
+                out.addProperty("ActionStatus", "OK");
+                out.addProperty("ErrorCode", 0);
+                out.addProperty("ErrorInfo", "");
+            } catch (V2TIMManager.IMError e) {
+                out.addProperty("ActionStatus", "FAIL");
+                out.addProperty("ErrorCode", e.code);
+                out.addProperty("ErrorInfo", e.getMessage());
+            }
+            return raw(200, out);
+        });
+    }
+
+    /** The IM server (in this JVM) learns the stored accounts and the groups it lacks, as the REST account and group imports give it. */
+    private void imImport() {
+        V2TIMManager im = V2TIMManager.getInstance();
+        for (JsonObject u : s.all("user")) im.importAccount(Store.text(u.get("id")), Store.text(u.get("nickname")), url(u.get("avatar")));
+        List<String> known = V2TIMManager.read(V2TIMManager::groupIDs);
+        for (JsonObject g : s.all("group")) {
+            if (known.contains(Store.text(g.get("groupId")))) continue;
+            Map<String, byte[]> custom = new HashMap<>();
+            custom.put("SubCategory", Store.text(g.get("subCategoryId")).getBytes(StandardCharsets.UTF_8));
+            im.importGroup(Store.text(g.get("userId")), Store.text(g.get("groupId")), Store.text(g.get("groupName")), url(g.get("groupImage")), custom);
+        }
+    }
+
+    /** A stored file's address as the app receives it. */
+    private String url(JsonElement path) {
+        String v = Store.text(path);
+        return v != null && v.startsWith("files/") ? base + v : v;
     }
 
     // ---------------------------------------------------------------- posts, comments, topics (C, H, L)
