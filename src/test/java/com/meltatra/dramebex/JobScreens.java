@@ -11,11 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.imsdk.v2.V2TIMManager;
-
-import java.util.Collections;
-import java.util.HashMap;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,21 +65,5 @@ public final class JobScreens {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (id == 0 ? row : row.findViewById(id)).performClick();
         settle();
-    }
-
-    /** The seed groups in the IM, owned by their seed owners; then the phone's account is logged in to the IM. */
-    public static String imLogin(String phone) {
-        String me = AppTestSupport.login(phone).getBuyerUserId() + "";
-        V2TIMManager im = V2TIMManager.getInstance();
-        im.initSDK();
-        String[][] groups = {{"1", "@TGS#101", "岩时攀岩群"}, {"2", "@TGS#602", "香山徒步群"}};
-        for (String[] g : groups) {
-            if (im.groupIDs().contains(g[1])) continue;
-            im.login(g[0], "sig", null);
-            im.createGroup(g[1], "Public", g[2], "一起玩", "", 2, new HashMap<>(), Collections.emptyList());
-        }
-        im.login(me, "sig", null);
-        settle();
-        return me;
     }
 }

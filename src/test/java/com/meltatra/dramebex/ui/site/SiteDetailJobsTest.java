@@ -2,7 +2,6 @@ package com.meltatra.dramebex.ui.site;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.JobScreens.click;
-import static com.meltatra.dramebex.JobScreens.imLogin;
 import static com.meltatra.dramebex.JobScreens.name;
 import static com.meltatra.dramebex.JobScreens.next;
 import static com.meltatra.dramebex.JobScreens.start;
@@ -114,7 +113,7 @@ public class SiteDetailJobsTest {
 
     @Test
     public void siteGroupChat() {
-        String me = imLogin("13900014002");
+        String me = AppTestSupport.imLogin("13900014002").getBuyerUserId() + "";
         SiteDetailActivity site = site("101");
         assertTrue(texts(site), texts(site).contains("岩时攀岩群|群人数：1   群主：1|加入|"));
         site.findViewById(R.id.site_group_btn).performClick();

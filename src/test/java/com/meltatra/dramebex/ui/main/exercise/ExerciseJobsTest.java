@@ -87,7 +87,7 @@ public class ExerciseJobsTest {
 
     @Test
     public void joinACategoryGroup() {
-        String me = imLogin("13900012001");
+        String me = AppTestSupport.imLogin("13900012001").getBuyerUserId() + "";
         ExercisegGroupListActivity groups = start(ExercisegGroupListActivity.class, new Intent().putExtra("subcategory_id", "21"));
         RecyclerView list = groups.findViewById(R.id.find_group_rc);
         assertTrue(texts(list), texts(list).contains("岩时攀岩群"));
@@ -102,7 +102,7 @@ public class ExerciseJobsTest {
 
     @Test
     public void recommendedGroupsOpenTheGroupProfile() {
-        imLogin("13900012002");
+        AppTestSupport.imLogin("13900012002");
         MainActivity main = start(MainActivity.class, new Intent());
         main.findViewById(R.id.main_recommend_group_layout).performClick();
         RecommendeGroupListActivity groups = start(RecommendeGroupListActivity.class, next());

@@ -154,7 +154,7 @@ public class HomeJobsTest {
 
     @Test
     public void joinAGroupFromACopiedToken() {
-        imLogin("13900011003");
+        AppTestSupport.imLogin("13900011003");
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clip.setPrimaryClip(ClipData.newPlainText("", "【复制本段内容q.5v@TGS#1017391，到「FunPlay」APP】"));
         main();
@@ -171,7 +171,7 @@ public class HomeJobsTest {
 
     @Test
     public void otherCopiedTextOpensNoInvite() {
-        imLogin("13900011004");
+        AppTestSupport.imLogin("13900011004");
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("", "q.5x@TGS#1017391"));
         main();

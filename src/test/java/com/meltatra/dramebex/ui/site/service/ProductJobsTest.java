@@ -3,7 +3,6 @@ package com.meltatra.dramebex.ui.site.service;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.JobScreens.click;
 import static com.meltatra.dramebex.JobScreens.column;
-import static com.meltatra.dramebex.JobScreens.imLogin;
 import static com.meltatra.dramebex.JobScreens.name;
 import static com.meltatra.dramebex.JobScreens.next;
 import static com.meltatra.dramebex.JobScreens.start;
@@ -147,7 +146,7 @@ public class ProductJobsTest {
         ServiceDetailActivity detail = product();
         detail.findViewById(R.id.service_detail_service_tv).performClick();
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
-        imLogin("13900018003");
+        AppTestSupport.imLogin("13900018003");
         detail = product();
         detail.findViewById(R.id.service_detail_service_tv).performClick();
         Intent chat = next();
