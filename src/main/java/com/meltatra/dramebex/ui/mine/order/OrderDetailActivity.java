@@ -33,6 +33,7 @@ import com.dramebex.common.bean.PlaceShopInfoBean;
 import com.dramebex.common.bean.ServiceOrderDetailBean;
 import com.dramebex.common.bean.ServiceOrderListBean;
 import com.dramebex.common.custom.GlideEngine;
+import com.dramebex.common.event.EventRefreshOrderBean;
 import com.dramebex.common.utils.SystemUtils;
 import com.dramebex.common.utils.TimeUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -41,6 +42,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 /**
@@ -310,7 +313,9 @@ public class OrderDetailActivity extends BaseActivity<ServiceOrderPresenter> imp
 
     @Override
     public void onOrderCancelSuccess(BaseModel baseModel) {
-
+        // The closed order is shown again, and the order lists reload.
+        mPresenter.getOrderDetail(mOrderFormId);
+        EventBus.getDefault().post(new EventRefreshOrderBean());
     }
 
     @Override

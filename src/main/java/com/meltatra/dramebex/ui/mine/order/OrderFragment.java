@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -108,7 +109,8 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
 
     @Override
     public void onOrderCancelSuccess(BaseModel model) {
-
+        // Every status tab reloads, this one included.
+        EventBus.getDefault().post(new EventRefreshOrderBean());
     }
 
     @Override
