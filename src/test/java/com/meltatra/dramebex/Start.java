@@ -109,7 +109,8 @@ public class Start {
     /** The window a person would see on top: a showing dialog or popup, else the activity. */
     private static View topView(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        // A dialog left open on the screen below belongs to that screen, not to this one.
+        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) return dialog.getWindow().getDecorView();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) return popup.getContentView();
         return activity.getWindow().getDecorView();
