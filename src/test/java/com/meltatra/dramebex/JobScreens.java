@@ -66,4 +66,12 @@ public final class JobScreens {
         (id == 0 ? row : row.findViewById(id)).performClick();
         settle();
     }
+
+    /** Lets the main looper and the app's own threads (weather, share thumbnails) run until the condition holds or 5 s pass. */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+    }
 }

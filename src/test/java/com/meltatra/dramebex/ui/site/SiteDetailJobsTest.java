@@ -6,6 +6,7 @@ import static com.meltatra.dramebex.JobScreens.name;
 import static com.meltatra.dramebex.JobScreens.next;
 import static com.meltatra.dramebex.JobScreens.start;
 import static com.meltatra.dramebex.JobScreens.texts;
+import static com.meltatra.dramebex.JobScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,8 +62,10 @@ public class SiteDetailJobsTest {
     }
 
     @Test
-    public void siteDetailShowsItsData() {
-        String shown = texts(site("101"));
+    public void siteDetailShowsItsData() throws InterruptedException {
+        SiteDetailActivity site = site("101");
+        waitFor(() -> texts(site).contains("晴"));
+        String shown = texts(site);
         for (String part : new String[]{"岩时攀岩馆", "4.5", "开放中", "北京市海淀区中关村大街1号", "18°|晴|东北风丨5.0m/s",
             "开放时间|09:00-22:00", "攀岩体验课|99.0|129.0|月卡", "有问必答（1）", "新手攀岩需要准备什么？", "第一次攀上5.10！"}) {
             assertTrue(part + " in " + shown, shown.contains(part));
@@ -143,10 +146,7 @@ public class SiteDetailJobsTest {
         // Sharing hands the card to the WeChat SDK, which finds no WeChat here.
         ShadowLog.clear();
         menu.findViewById(R.id.pop_share_wx).performClick();
-        for (int i = 0; i < 50 && ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("sendReq")); i++) {
-            Thread.sleep(100);
-            settle();
-        }
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("sendReq")));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.tag.startsWith("MicroMsg") && l.msg.startsWith("sendReq failed")));
     }
 

@@ -7,6 +7,7 @@ import static com.meltatra.dramebex.JobScreens.name;
 import static com.meltatra.dramebex.JobScreens.next;
 import static com.meltatra.dramebex.JobScreens.start;
 import static com.meltatra.dramebex.JobScreens.texts;
+import static com.meltatra.dramebex.JobScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,10 +166,7 @@ public class ProductJobsTest {
         settle();
         ShadowLog.clear();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_share_wx).performClick();
-        for (int i = 0; i < 50 && ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("sendReq")); i++) {
-            Thread.sleep(100);
-            settle();
-        }
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("sendReq")));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.tag.startsWith("MicroMsg") && l.msg.startsWith("sendReq failed")));
     }
 }
