@@ -11,13 +11,30 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dramebex.common.config.Authority;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the job tests of the home, site and shop screens do on a screen: start it, read it, tap in a list. */
-public final class JobScreens {
+/** Base of the job tests of the home, site and shop screens: the backend, a logout after each test, and what they do on a screen. */
+public abstract class JobScreens {
 
-    private JobScreens() {
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.startBackend();
+    }
+
+    @After
+    public void logout() {
+        settle();
+        Authority.clearSp();
     }
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -73,5 +90,15 @@ public final class JobScreens {
             Thread.sleep(100);
             settle();
         }
+    }
+
+    /** A picture in the device's storage, as the gallery picker hands it back. */
+    public static LocalMedia photo() throws java.io.IOException {
+        File file = File.createTempFile("photo", ".png");
+        Files.write(file.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        return media;
     }
 }

@@ -1,11 +1,6 @@
 package com.meltatra.dramebex.ui.site;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.JobScreens.click;
-import static com.meltatra.dramebex.JobScreens.name;
-import static com.meltatra.dramebex.JobScreens.next;
-import static com.meltatra.dramebex.JobScreens.start;
-import static com.meltatra.dramebex.JobScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,17 +10,15 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dramebex.common.config.Authority;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.ui.site.claim.SiteClaimActivity;
 import com.meltatra.dramebex.ui.site.error.ErrorActivity;
 import com.meltatra.dramebex.ui.site.error.ErrorNameActivity;
 import com.meltatra.dramebex.ui.site.quesition.PlanceQuesitionListActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The pages a site's detail opens: notice, photos and videos, questions; claiming by name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class SitePagesJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
-    }
+public class SitePagesJobsTest extends JobScreens {
 
     @Test
     public void siteNoticeShowsTheTextsAndWhoEditedIt() {

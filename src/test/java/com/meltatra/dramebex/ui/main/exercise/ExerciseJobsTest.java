@@ -5,47 +5,28 @@ import static com.meltatra.dramebex.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.MainActivity;
 import com.meltatra.dramebex.activity.TalkResultActivity;
 import com.meltatra.dramebex.ui.main.exercise.group.ExercisegGroupListActivity;
 import com.meltatra.dramebex.ui.main.exercise.group.RecommendeGroupListActivity;
-import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import java.util.Collections;
-import java.util.HashMap;
-
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Discovery from the home tab: category hubs, their groups, recommended groups, topics. */
 @RunWith(RobolectricTestRunner.class)
-public class ExerciseJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
-    }
+public class ExerciseJobsTest extends JobScreens {
 
     @Test
     public void openACategoryHubFromHome() {

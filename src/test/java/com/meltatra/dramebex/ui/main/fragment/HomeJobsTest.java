@@ -2,7 +2,6 @@ package com.meltatra.dramebex.ui.main.fragment;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,23 +17,19 @@ import com.meltatra.dramebex.activity.CityChoiceActivity;
 import com.meltatra.dramebex.custom.InviteGroupDialog;
 import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertFalse;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import static com.meltatra.dramebex.JobScreens.*;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.MainActivity;
 import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,18 +40,7 @@ import backend.BackendServer;
 
 /** Home tab jobs from MainActivity: feeds, likes, follows, opening a post. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
-    }
+public class HomeJobsTest extends JobScreens {
 
     private static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,15 +1,8 @@
 package com.meltatra.dramebex.ui.mine.order;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.JobScreens.click;
-import static com.meltatra.dramebex.JobScreens.column;
-import static com.meltatra.dramebex.JobScreens.name;
-import static com.meltatra.dramebex.JobScreens.next;
-import static com.meltatra.dramebex.JobScreens.start;
-import static com.meltatra.dramebex.JobScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
 import com.meltatra.dramebex.ui.mine.order.applyafter.ApplyAfterActivity;
@@ -33,15 +27,10 @@ import com.meltatra.dramebex.ui.mine.order.applyafter.MyApplyAfterDetailActivity
 import com.meltatra.dramebex.ui.mine.order.evaluate.EvaluateActivity;
 import com.meltatra.dramebex.ui.mine.order.use.UseOrderActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,18 +43,7 @@ import backend.BackendServer;
 /** My orders by status, order detail, review, after-sale, and the shop owner's write-off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class OrderJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
-    }
+public class OrderJobsTest extends JobScreens {
 
     /** An order of the logged-in user for one sku of shop 101, as the order screen submits it. */
     static JsonObject order(int skuId) {
@@ -147,11 +125,7 @@ public class OrderJobsTest {
         review.findViewById(R.id.order_recoment_submit_btn).performClick();
         assertEquals("请输入商品评价！", ShadowToast.getTextOfLatestToast());
 
-        File photo = File.createTempFile("review", ".png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
+        LocalMedia media = photo();
         click(review.findViewById(R.id.evaluate_rc), 0, 0);
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
         settle();

@@ -1,10 +1,6 @@
 package com.meltatra.dramebex.ui.site.create;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.JobScreens.click;
-import static com.meltatra.dramebex.JobScreens.name;
-import static com.meltatra.dramebex.JobScreens.next;
-import static com.meltatra.dramebex.JobScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,21 +12,16 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.LocationsListBean;
-import com.dramebex.common.config.Authority;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,18 +33,7 @@ import backend.BackendServer;
 
 /** Creating a site in three steps: details, texts, done. */
 @RunWith(RobolectricTestRunner.class)
-public class CreateSiteJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
-    }
+public class CreateSiteJobsTest extends JobScreens {
 
     /** Answers the screen the activity started for a result, as that screen would. */
     private static void answer(Activity activity, Intent result) {
@@ -73,11 +53,7 @@ public class CreateSiteJobsTest {
         first.findViewById(R.id.create_site_submit_btn).performClick();
         assertEquals("请上传场地图片！", ShadowToast.getTextOfLatestToast());
 
-        File photo = File.createTempFile("site", ".png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
+        LocalMedia media = photo();
         first.findViewById(R.id.create_site_header_rl).performClick();
         answer(first, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
 

@@ -1,24 +1,19 @@
 package com.meltatra.dramebex.ui.site.error;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.JobScreens.name;
-import static com.meltatra.dramebex.JobScreens.next;
-import static com.meltatra.dramebex.JobScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.dramebex.common.config.Authority;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
 import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +23,13 @@ import backend.BackendServer;
 
 /** Reporting a site's data error: the hub loads the site, each screen sends place/errorCreate. */
 @RunWith(RobolectricTestRunner.class)
-public class ErrorJobsTest {
+public class ErrorJobsTest extends JobScreens {
     private ErrorActivity hub;
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
 
     @Before
     public void openHub() {
         AppTestSupport.login("13900015001");
         hub = start(ErrorActivity.class, new Intent().putExtra("updata_detail_id", "102"));
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
     }
 
     /** Opens the hub entry and starts the screen it asks for. */

@@ -1,12 +1,6 @@
 package com.meltatra.dramebex.ui.site.fragment;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.JobScreens.click;
-import static com.meltatra.dramebex.JobScreens.column;
-import static com.meltatra.dramebex.JobScreens.name;
-import static com.meltatra.dramebex.JobScreens.next;
-import static com.meltatra.dramebex.JobScreens.start;
-import static com.meltatra.dramebex.JobScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,15 +10,13 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.CityChoiceActivity;
 import com.meltatra.dramebex.activity.MainActivity;
 import com.meltatra.dramebex.ui.site.SiteListActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,18 +29,7 @@ import backend.BackendServer;
 /** The sites tab and the category's site list: browse, filter, sort, collect, map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
-public class SiteListJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
-    }
+public class SiteListJobsTest extends JobScreens {
 
     private static RecyclerView sitesTab(MainActivity main) {
         main.findViewById(R.id.rl_foot_place).performClick();

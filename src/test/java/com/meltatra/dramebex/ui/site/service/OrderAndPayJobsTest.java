@@ -1,10 +1,6 @@
 package com.meltatra.dramebex.ui.site.service;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.JobScreens.click;
-import static com.meltatra.dramebex.JobScreens.name;
-import static com.meltatra.dramebex.JobScreens.next;
-import static com.meltatra.dramebex.JobScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,13 +16,12 @@ import com.dramebex.common.config.Authority;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.ui.mine.address.AddressMenageActivity;
 
 import java.util.HashMap;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,18 +36,7 @@ import backend.BackendServer;
 /** Order and pay: the order is submitted and stays unpaid, since WeChat Pay answers nothing here. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class OrderAndPayJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
-    }
+public class OrderAndPayJobsTest extends JobScreens {
 
     /** The order screen as the spec dialog opens it: the 2-hour lesson, one piece. */
     static Intent orderIntent() {

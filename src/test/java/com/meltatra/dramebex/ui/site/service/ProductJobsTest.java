@@ -1,13 +1,6 @@
 package com.meltatra.dramebex.ui.site.service;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.JobScreens.click;
-import static com.meltatra.dramebex.JobScreens.column;
-import static com.meltatra.dramebex.JobScreens.name;
-import static com.meltatra.dramebex.JobScreens.next;
-import static com.meltatra.dramebex.JobScreens.start;
-import static com.meltatra.dramebex.JobScreens.texts;
-import static com.meltatra.dramebex.JobScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,12 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.PlaceDucterDetailBean;
-import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,18 +33,7 @@ import backend.BackendServer;
 /** A place's products and a product's detail: coupons, spec and quantity, chat, share, reviews. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class ProductJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppTestSupport.startBackend();
-    }
-
-    @After
-    public void logout() {
-        settle();
-        Authority.clearSp();
-    }
+public class ProductJobsTest extends JobScreens {
 
     static ServiceDetailActivity product() {
         return start(ServiceDetailActivity.class, new Intent().putExtra("productId", 301).putExtra("skuId", 311).putExtra("shopId", 101));
