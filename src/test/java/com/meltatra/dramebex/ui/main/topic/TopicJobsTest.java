@@ -1,0 +1,230 @@
+package com.meltatra.dramebex.ui.main.topic;
+
+import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.popup;
+import static com.meltatra.dramebex.AppTestSupport.row;
+import static com.meltatra.dramebex.AppTestSupport.settle;
+import static com.meltatra.dramebex.AppTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dramebex.common.api.ApiRetrofit;
+import com.dramebex.common.config.Authority;
+import com.google.gson.JsonObject;
+import com.meltatra.dramebex.AppTestSupport;
+import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.activity.PostActivity;
+import com.meltatra.dramebex.ui.main.topic.detail.TopicDetailActivity;
+import com.meltatra.login.activity.VerifyLoginActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramebex.common.bean.HomePostBean;
+import com.dramebex.common.bean.ToppicListBean;
+import com.meltatra.dramebex.activity.MainActivity;
+import com.meltatra.dramebex.activity.TalkDetailActivity;
+import com.meltatra.dramebex.ui.main.topic.toktik.TiktokVideoPostActivity;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import backend.BackendServer;
+
+/** Area H: a post's detail, the video pager, a topic's page and reports. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private TopicDetailActivity detail(int postId) {
+        return start(TopicDetailActivity.class, new Intent().putExtra("toppic_id", postId));
+    }
+
+    @Test
+    public void postDetailLikesFollowsCommentsAndReports() {
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640001").getBuyerUserId());
+        TopicDetailActivity screen = detail(201);
+        assertEquals("第一次攀上5.10！", text(screen, R.id.topic_detail_content_tv));
+        assertEquals("小溪", text(screen, R.id.topic_detail_user_name_tv));
+        assertEquals("攀岩日记", text(screen, R.id.topic_detail_lable_one_tv));
+        int likes = Integer.parseInt(text(screen, R.id.topic_detail_praise_count));
+
+        click(screen.findViewById(R.id.topic_detail_praise_ll));
+        assertEquals(String.valueOf(likes + 1), text(screen, R.id.topic_detail_praise_count));
+        click(screen.findViewById(R.id.topic_detail_user_follow_btn));
+        assertEquals("已关注", text(screen, R.id.topic_detail_user_follow_btn));
+        assertEquals(2, BackendServer.store().where("mark", "userId", me.get("id")).size());
+
+        click(screen.findViewById(R.id.topic_detail_comment_input_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.comment_view));
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("加油");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        JsonObject comment = BackendServer.store().find("comment", "userId", me.get("id"));
+        assertEquals("加油", comment.get("content").getAsString());
+        assertEquals("0", comment.get("parentId").getAsString());
+
+        click(screen.findViewById(R.id.topic_detail_menu_btn));
+        assertEquals(View.GONE, popup(R.id.share_delete).getVisibility());
+        popup(R.id.share_jb).performClick();
+        popup(R.id.abuse).performClick();
+        settle();
+        assertTrue(BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString().startsWith("举报帖子id:201"));
+        assertEquals("您的举报内容已提交，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editAndDeleteMyOwnPost() {
+        AppTestSupport.login("13900640002");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("type", 1);
+        post.put("content", "我的帖子");
+        post.put("images", Collections.singletonList("seed.png"));
+        int id = ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), post).blockingFirst().getData().getId();
+        TopicDetailActivity screen = detail(id);
+        assertEquals(View.GONE, screen.findViewById(R.id.topic_detail_user_follow_btn).getVisibility());
+        click(screen.findViewById(R.id.topic_detail_menu_btn));
+        popup(R.id.share_edit).performClick();
+        PostActivity edit = start(PostActivity.class, next());
+        ((EditText) edit.findViewById(R.id.context_edt)).setText("改过的帖子");
+        click(edit.findViewById(R.id.release_btn));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("改过的帖子", BackendServer.store().get("post", id).get("content").getAsString());
+
+        screen = detail(id);
+        click(screen.findViewById(R.id.topic_detail_menu_btn));
+        popup(R.id.share_delete).performClick();
+        click(screen.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+        assertNull(BackendServer.store().get("post", id));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aGuestIsSentToLoginToLikeOrComment() {
+        Authority.setToken("");
+        TopicDetailActivity screen = detail(201);
+        click(screen.findViewById(R.id.topic_detail_praise_ll));
+        assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+        click(screen.findViewById(R.id.topic_detail_comment_input_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.comment_view));
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("游客");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(BackendServer.store().find("comment", "content", "游客"));
+    }
+
+    /** The pager as a feed opens it: on video post 202, with the rest of its topic after it. */
+    private TiktokVideoPostActivity pager() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        HomePostBean.ListBean first = ApiRetrofit.getInstance().getApiService().getPostDetail(Authority.getToken(), "202").blockingFirst().getData();
+        return start(TiktokVideoPostActivity.class, new Intent().putExtra("postId", "202").putExtra("toppic_detail", first)
+                .putExtra("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_TOPIC).putExtra("toppic_id", 62));
+    }
+
+    @Test
+    public void videoPagerPlaysLikesFollowsCommentsAndReports() {
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640003").getBuyerUserId());
+        TiktokVideoPostActivity screen = pager();
+        RecyclerView pages = screen.findViewById(R.id.tiktok_rc);
+        View page = row(pages, 0);
+        assertEquals("香山日出", ((TextView) page.findViewById(R.id.tv_des_ex_tv)).getText().toString());
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().size());
+        assertTrue(((VideoView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0)).isPlaying());
+
+        int likes = Integer.parseInt(((TextView) page.findViewById(R.id.praise_size)).getText().toString());
+        int comments = Integer.parseInt(((TextView) page.findViewById(R.id.msg_count)).getText().toString());
+        click(page.findViewById(R.id.praise_img));
+        assertEquals(String.valueOf(likes + 1), ((TextView) row(pages, 0).findViewById(R.id.praise_size)).getText().toString());
+        click(row(pages, 0).findViewById(R.id.follow_img));
+        assertEquals(2, BackendServer.store().where("mark", "userId", me.get("id")).size());
+
+        click(row(pages, 0).findViewById(R.id.msg_img));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.comment_view));
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("好美");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        assertEquals("202", BackendServer.store().find("comment", "content", "好美").get("postId").getAsString());
+        assertEquals(String.valueOf(comments + 1), ((TextView) row(pages, 0).findViewById(R.id.msg_count)).getText().toString());
+
+        click(row(pages, 0).findViewById(R.id.share_img));
+        popup(R.id.share_jb).performClick();
+        popup(R.id.politics).performClick();
+        settle();
+        assertTrue(BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString().startsWith("举报帖子id:202"));
+    }
+
+    @Test
+    public void topicPageListsItsPostsLikesOneAndPostsIntoTheTopic() {
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640004").getBuyerUserId());
+        TalkDetailActivity screen = start(TalkDetailActivity.class, new Intent().putExtra("name", "攀岩日记"));
+        assertEquals("#攀岩日记", text(screen, R.id.name_text));
+        RecyclerView posts = screen.findViewById(R.id.recycler);
+        int at = 0;
+        while (!"白河的秋天".equals(((TextView) row(posts, at).findViewById(R.id.space_title)).getText().toString())) at++;
+        click(row(posts, at).findViewById(R.id.praise_btn));
+        assertEquals(String.valueOf(BackendServer.store().where("mark", "targetId", 203).size()), ((TextView) row(posts, at).findViewById(R.id.praise_count)).getText().toString());
+        assertEquals(1, BackendServer.store().where("mark", "userId", me.get("id")).size());
+        click(row(posts, at).findViewById(R.id.item_layout));
+        assertEquals(203, next().getIntExtra("toppic_id", 0));
+
+        click(screen.findViewById(R.id.button_fa));
+        Intent post = next();
+        assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(61, ((java.util.List<ToppicListBean.ListBean>) post.getSerializableExtra("list")).get(0).getTopicId());
+    }
+
+    @Test
+    public void reportACommentThroughTheMessagesTab() {
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640005").getBuyerUserId());
+        start(MainActivity.class, new Intent());
+        TopicDetailActivity screen = detail(201);
+        TextView comment = null;
+        for (int at = 0; comment == null || !comment.getText().toString().startsWith("厉害！"); at++) {
+            comment = row(screen.findViewById(R.id.topic_detail_comment_rc), at).findViewById(R.id.context_text);
+        }
+        comment.performLongClick();
+        View decor = screen.getWindow().getDecorView();
+        click(AppTestSupport.text(decor, "举报"));
+        click(AppTestSupport.text(decor, "谣言"));
+        assertEquals("举报评论:厉害！,帖子ID:201,举报类型:谣言,举报人:" + me.get("id").getAsString() + " " + Authority.getUserName(),
+                BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString());
+    }
+}
