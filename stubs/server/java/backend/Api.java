@@ -255,6 +255,7 @@ final class Api {
         on("file/upload", upload);
         on("file/upload2", upload);
         on("ws/geocoder/v1", this::geocoder);
+        on("weather/now", this::weather);
         on("ws/place/v1/search", this::placeSearch);
     }
 
@@ -301,9 +302,9 @@ final class Api {
     private Object geocoder(Req r) {
         String[] ll = String.valueOf(r.p("location")).split(",");
         if (ll.length != 2) return raw(200, error("location invalid"));
-        double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]);
-        JsonObject near = s.all("site").stream().min(Comparator.comparingDouble(o -> distance(o, lat, lng))).orElse(null);
+        JsonObject near = nearest(Double.parseDouble(ll[0]), Double.parseDouble(ll[1]));
         if (near == null) return raw(200, error("no result"));
+        double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]);
         JsonObject result = place(near);
         result.get("location").getAsJsonObject().addProperty("lat", lat);
         result.get("location").getAsJsonObject().addProperty("lng", lng);
@@ -315,6 +316,25 @@ final class Api {
         out.addProperty("status", 0);
         out.addProperty("message", "query ok");
         out.add("result", result);
+        return raw(200, out);
+    }
+
+    private JsonObject nearest(double lat, double lng) {
+        return s.all("site").stream().min(Comparator.comparingDouble(o -> distance(o, lat, lng))).orElse(null);
+    }
+
+    /** QWeather-shaped answer: the current weather of the city of the stored site nearest to "lng,lat". */
+    private Object weather(Req r) {
+        String[] ll = String.valueOf(r.p("location")).split(",");
+        JsonObject near = ll.length == 2 ? nearest(Double.parseDouble(ll[1]), Double.parseDouble(ll[0])) : null;
+        JsonObject w = near == null ? null : s.find("weather", "cityCode", near.get("cityCode"));
+        JsonObject out = new JsonObject();
+        out.addProperty("code", w == null ? "404" : "200");
+        if (w != null) {
+            JsonObject now = w.deepCopy();
+            for (String f : new String[]{"id", "cityCode", "createTime"}) now.remove(f);
+            out.add("now", now);
+        }
         return raw(200, out);
     }
 
@@ -626,7 +646,8 @@ final class Api {
     private void sites() {
         on("place/list", r -> {
             List<JsonObject> l = keyword(filter(s.all("site"), r, "subCategoryId", "cityCode", "provinceCode", "businessId"), r.p("keyword", "placeName"), "placeName");
-            String lat = r.p("userLat"), lng = r.p("userLon");
+            // 0,0 is what the app sends before it has a location fix.
+            String lat = Store.same(r.p("userLat"), 0) ? null : r.p("userLat"), lng = r.p("userLon");
             int sort = r.n("sortType", 0);
             if (sort == 1 && lat != null && lng != null) sort(l, Comparator.comparingDouble(o -> distance(o, Double.parseDouble(lat), Double.parseDouble(lng))));
             else if (sort == 2) sort(l, desc(o -> marks("collect", o)));
@@ -677,6 +698,7 @@ final class Api {
             return null;
         });
         on("place/map", r -> views("site", filter(s.all("site"), r, "subCategoryId"), r.viewer()));
+        on("place/searchByName", r -> page("site", r, keyword(s.all("site"), r.p("name"), "placeName")));
         on("place/labels", r -> filter(s.all("placeLabel"), r, "subCategoryId"));
         on("place/attrs", r -> filter(s.all("placeAttr"), r, "subCategoryId"));
         on("place/recommends", r -> views("site", sort(filter(s.all("site"), r, "subCategoryId"), desc(o -> marks("collect", o))), r.viewer()));
@@ -1440,6 +1462,7 @@ final class Api {
         x.add("userId", u.get("id"));
         x.add("buyerUserId", u.get("id"));
         x.add("nickName", u.get("nickname"));
+        x.add("name", u.get("nickname"));
         x.add("wechatName", u.get("nickname"));
         x.add("headImage", u.get("avatar"));
         x.add("gender", u.get("sex"));
