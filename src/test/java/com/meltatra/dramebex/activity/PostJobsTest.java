@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.dramebex.common.config.Authority;
@@ -156,7 +157,15 @@ public class PostJobsTest {
         ArrayList<ToppicListBean.ListBean> topics = new ArrayList<>(Collections.singletonList(topic));
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("list", topics));
 
-        JsonObject saved = publish(post, () -> assertEquals(View.VISIBLE, main.findViewById(R.id.mainp_push_progress_rl).getVisibility()));
+        // the progress bar shows while the uploads report, before the last event hides it again
+        JsonObject saved = publish(post, () -> {
+            View bar = main.findViewById(R.id.mainp_push_progress_rl);
+            for (int i = 0; i < 1000 && bar.getVisibility() != View.VISIBLE; i++) {
+                if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+                else Thread.yield();
+            }
+            assertEquals(View.VISIBLE, bar.getVisibility());
+        });
         assertEquals(1, saved.get("type").getAsInt());
         assertEquals("21", saved.get("subCategoryId").getAsString());
         assertEquals(61, saved.getAsJsonArray("topics").get(0).getAsInt());
