@@ -423,13 +423,16 @@ public class PublishActionActivity extends BaseActivity<PublishActionPresenter> 
                 if (startTime != null && startTime.length() == 16) {
                     startTime = startTime + ":00";
                 }
+                if (endTime.length() == 16) {
+                    endTime = endTime + ":00";
+                }
                 params.put("activityName", title);
                 params.put("activityPrice", actionPrice);
                 params.put("beginTime", startTime);
                 params.put("cityCode", categoryCode);
                 params.put("details", addItemActionBeanList);
 
-                params.put("endTime", startTime);
+                params.put("endTime", endTime);
                 params.put("limitNumber", actionPersonCount);
 
                 params.put("longitude", longitude);

@@ -252,6 +252,7 @@ public class ActivityJobsTest {
 
         click(screen.findViewById(R.id.start_date_layout));
         click(AppTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        ((TextView) screen.findViewById(R.id.end_date_text)).setText("2031-01-02 18:00");
         ((EditText) screen.findViewById(R.id.person_count_text)).setText("8");
         click(screen.findViewById(R.id.action_type_layout));
         RecyclerView types = (RecyclerView) popup(R.id.recycler);
@@ -268,6 +269,7 @@ public class ActivityJobsTest {
         assertEquals("110100", published.get("cityCode").getAsString());
         assertEquals("22", published.get("subCategoryId").getAsString());
         assertEquals(8, published.get("limitNumber").getAsInt());
+        assertEquals("2031-01-02 18:00:00", published.get("endTime").getAsString());
         assertEquals("八点集合", published.getAsJsonArray("details").get(0).getAsJsonObject().get("details").getAsString());
         assertTrue(published.get("thumbnail").getAsString().startsWith(BackendServer.start() + "files/"));
     }
