@@ -148,7 +148,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         viewpager.setAdapter(adapter);
         // Linked after setAdapter, so the tabs are built from the pages just set.
         tab.setupWithViewPager(viewpager);
-
+        mPresenter.getAllSearchLabels();
     }
 
 

@@ -113,6 +113,12 @@ public class SearchJobsTest {
         assertEquals("攀岩入门营", SearchJobsTest.<ActionBean.ListBean>first(tab(results, 4)).getActivityName());
         click(tab(results, 2), 0);
         assertEquals(SiteDetailActivity.class.getName(), next().getComponent().getClassName());
+        // the tabs come from search/labels, less the 攻略 one
+        ViewPager pager = results.findViewById(R.id.viewpager);
+        assertEquals(7, pager.getAdapter().getCount());
+        assertEquals("线路", pager.getAdapter().getPageTitle(5));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) tab(results, 5).getAdapter()).getData().size());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) tab(results, 6).getAdapter()).getData().size());
     }
 
     @Test
