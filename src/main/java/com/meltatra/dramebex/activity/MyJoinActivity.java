@@ -118,6 +118,7 @@ public class MyJoinActivity extends BaseActivity<MyJoinPresenter> implements MyJ
             }
         });
 
+        initRefresh();
         getData();
     }
 

@@ -6,6 +6,7 @@ import static com.meltatra.dramebex.AppTestSupport.row;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,9 @@ import com.meltatra.dramebex.R;
 
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dramebex.common.bean.ActivityUsersBean;
 import com.meltatra.dramebex.ui.mine.myactivityorder.detail.ActivityOrderDetialActivity;
 import com.meltatra.dramebex.wxapi.WXPayEntryActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
@@ -136,6 +140,13 @@ public class ActivityJobsTest {
         JsonObject me = BackendServer.store().get("user", Authority.getUserId());
         assertEquals(1, BackendServer.store().where("mark", "userId", me.get("id")).size());
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+
+        // an unfollow made elsewhere shows once the list is pulled down again
+        ActivityUsersBean.ListBean first = (ActivityUsersBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        ApiRetrofit.getInstance().getApiService().followUnUser(Authority.getToken(), first.getUserId()).blockingFirst();
+        ((SmartRefreshLayout) screen.findViewById(R.id.refresh)).autoRefresh();
+        settle();
+        assertFalse(((ActivityUsersBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).isFollowed());
     }
 
     private SignUpActivity signUp(String activityId, String phone) {
