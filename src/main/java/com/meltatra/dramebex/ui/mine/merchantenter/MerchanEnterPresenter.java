@@ -127,7 +127,7 @@ public class MerchanEnterPresenter extends BasePresenter<MerchantEnterView> {
         if (FileUtils.isFileExists(file) == false && FileUtils.createOrExistsFile(file)) {
             // This download uses its own client with 10-second connect, read and write timeouts.
             OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).build();
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.appserver.example/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build();
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("backend.url", "https://api.appserver.example/")).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build();
             ApiServer fileDownId = retrofit.create(ApiServer.class);
             fileDownId.downloadFile(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
                 @Override

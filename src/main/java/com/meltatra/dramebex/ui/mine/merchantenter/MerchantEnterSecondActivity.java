@@ -332,7 +332,7 @@ public class MerchantEnterSecondActivity extends BaseActivity<MerchanEnterPresen
                     @Override
                     public void accept(Permission permission) throws Exception {
                         if(permission.granted){
-                            mPresenter.downloadFile("https://terms.app-host.example/enterprise-license.pdf");
+                            mPresenter.downloadFile(System.getProperty("backend.url", "https://terms.app-host.example/") + "enterprise-license.pdf");
                         }else {
                             if(!permission.shouldShowRequestPermissionRationale){
                                 FToast.show(CommonAPP.getContext(), "请前往设置，打开存储权限。");

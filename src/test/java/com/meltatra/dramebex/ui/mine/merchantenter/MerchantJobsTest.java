@@ -6,14 +6,17 @@ import static com.meltatra.dramebex.AppTestSupport.started;
 import static com.meltatra.dramebex.AppTestSupport.open;
 import static com.meltatra.dramebex.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Switch;
 
 import com.dramebex.common.bean.NewLoginBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
 import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
@@ -21,9 +24,14 @@ import com.meltatra.dramebex.R;
 
 import backend.BackendServer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,5 +108,20 @@ public class MerchantJobsTest {
                 new Intent().putExtra("plance_id", "102").putExtra("plance_name", "白河野外岩场"));
         click(third.findViewById(R.id.merchant_submit_btn));
         assertEquals("请勾选同意场地入驻认领协议！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAuthorisationTemplateDownloadsFromTheServer() throws Exception {
+        AppTestSupport.login("13900080003");
+        contact("林岩", "13900080003", "");
+        MerchantEnterSecondActivity second = open(MerchantEnterSecondActivity.class, started());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(second.findViewById(R.id.rl_manager_license_template_download));
+        for (int i = 0; i < 100 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("文件已保存到"); i++) {
+            Thread.sleep(50);
+            AppTestSupport.settle();
+        }
+        File pdf = new File(Constant.FIle_FUNPLAY_LOCAL_DOWNLOAD_PATH, "enterprise-license.pdf");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 }
