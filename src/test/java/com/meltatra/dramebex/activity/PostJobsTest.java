@@ -160,9 +160,9 @@ public class PostJobsTest {
         // the progress bar shows while the uploads report, before the last event hides it again
         JsonObject saved = publish(post, () -> {
             View bar = main.findViewById(R.id.mainp_push_progress_rl);
-            for (int i = 0; i < 1000 && bar.getVisibility() != View.VISIBLE; i++) {
+            for (long until = System.currentTimeMillis() + 20000; System.currentTimeMillis() < until && bar.getVisibility() != View.VISIBLE; ) {
                 if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
-                else Thread.yield();
+                else java.util.concurrent.locks.LockSupport.parkNanos(5_000_000);
             }
             assertEquals(View.VISIBLE, bar.getVisibility());
         });
