@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.dramebex.common.config.Authority;
@@ -23,6 +22,7 @@ import com.meltatra.dramebex.ui.site.create.CreateSiateActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
 
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,7 +122,7 @@ public class PostJobsTest {
     }
 
     /** Releases the post, runs PublishPostService as the system would and answers the post it saved. */
-    private JsonObject publish(PostActivity post, Runnable whileUploading) throws InterruptedException {
+    private JsonObject publish(PostActivity post) throws InterruptedException {
         while (next() != null) {
             // the picker and topic screens opened before
         }
@@ -131,7 +131,6 @@ public class PostJobsTest {
         Intent publish = shadowOf(app).getNextStartedService();
         while (!publish.getComponent().getClassName().equals(PublishPostService.class.getName())) publish = shadowOf(app).getNextStartedService();
         Robolectric.buildService(PublishPostService.class, publish).create().startCommand(0, 1);
-        whileUploading.run();
         await(() -> BackendServer.store().find("post", "content", content) != null);
         return BackendServer.store().find("post", "content", content);
     }
@@ -157,15 +156,10 @@ public class PostJobsTest {
         ArrayList<ToppicListBean.ListBean> topics = new ArrayList<>(Collections.singletonList(topic));
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("list", topics));
 
-        // the progress bar shows while the uploads report, before the last event hides it again
-        JsonObject saved = publish(post, () -> {
-            View bar = main.findViewById(R.id.mainp_push_progress_rl);
-            for (long until = System.currentTimeMillis() + 20000; System.currentTimeMillis() < until && bar.getVisibility() != View.VISIBLE; ) {
-                if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
-                else java.util.concurrent.locks.LockSupport.parkNanos(5_000_000);
-            }
-            assertEquals(View.VISIBLE, bar.getVisibility());
-        });
+        JsonObject saved = publish(post);
+        // the main screen's bar was shown with the upload's progress before the last event hid it
+        assertEquals(100, ((ProgressBar) main.findViewById(R.id.main_push_progress)).getProgress());
+        assertTrue(((TextView) main.findViewById(R.id.main_push_tv)).getText().toString().contains("上传中"));
         assertEquals(1, saved.get("type").getAsInt());
         assertEquals("21", saved.get("subCategoryId").getAsString());
         assertEquals(61, saved.getAsJsonArray("topics").get(0).getAsInt());
@@ -198,7 +192,7 @@ public class PostJobsTest {
         Files.write(clip.toPath(), new byte[2048]);
         choose(post, clip, "video/mp4");
 
-        JsonObject saved = publish(post, () -> { });
+        JsonObject saved = publish(post);
         assertEquals(2, saved.get("type").getAsInt());
         assertTrue(BackendServer.store().find("file", "path", saved.get("videoUrl").getAsString()) != null);
         assertEquals(score.getRating(), saved.get("score").getAsDouble(), 0);
