@@ -30,8 +30,6 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Shared by the job tests: the backend stand-in, Rx work on the test's thread, an account logged in as the app does it. */
 public final class AppTestSupport {
@@ -117,6 +115,20 @@ public final class AppTestSupport {
     /** Clicks a view, then lets ButterKnife's click debounce, the requests and the posts finish. */
     public static void click(View view) {
         view.performClick();
+        settle();
+    }
+
+    /** Taps the list's row at the adapter position, as a person would. */
+    public static void click(RecyclerView list, int position) {
+        click(list, position, View.NO_ID);
+    }
+
+    /** Taps the view with that id in the list's row (the row itself for NO_ID). */
+    public static void click(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        settle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
         settle();
     }
 

@@ -75,15 +75,6 @@ public abstract class JobScreens {
         return out.toString();
     }
 
-    /** Scrolls the list to the row and clicks the view with the id in it (the row itself for 0). */
-    public static void click(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        settle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
-        settle();
-    }
-
     /** Lets the main looper and the app's own threads (weather, share thumbnails) run until the condition holds or 5 s pass. */
     public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {

@@ -1,7 +1,7 @@
 package com.meltatra.dramebex.activity;
 
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.click;
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.next;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.start;
 import static org.junit.Assert.assertEquals;

@@ -1,6 +1,6 @@
 package com.meltatra.dramebex.activity;
 
-import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.click;
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.next;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.start;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.text;

@@ -3,7 +3,7 @@ package com.meltatra.dramebex.ui.collect;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.activity.SearchJobsTest.results;
 import static com.meltatra.dramebex.activity.SearchJobsTest.tab;
-import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.click;
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.next;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.start;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.site;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +67,7 @@ public class SiteDetailJobsTest extends JobScreens {
         assertEquals("101", next().getStringExtra("plance_id"));
         site.findViewById(R.id.header_service_project_more_tv).performClick();
         assertEquals("ServicProductListActivity", name(next()));
-        click(site.findViewById(R.id.header_service_project_rc), 0, 0);
+        click(site.findViewById(R.id.header_service_project_rc), 0);
         assertEquals(301, next().getIntExtra("productId", 0));
         // Clock-in: the post form knows the site.
         site.findViewById(R.id.header_publish_btn).performClick();

@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.site;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class SitePagesJobsTest extends JobScreens {
         assertEquals(1, videos.getAdapter().getItemCount());
         photos.findViewById(R.id.site_top_video_ll).performClick();
         settle();
-        click(videos, 0, 0);
+        click(videos, 0);
         Intent video = next();
         assertEquals("TiktokVideoPostActivity", name(video));
         assertEquals("202", video.getStringExtra("postId"));
@@ -78,7 +79,7 @@ public class SitePagesJobsTest extends JobScreens {
         assertTrue(shown, shown.contains("新手攀岩需要准备什么？|1个回答|"));
         questions.findViewById(R.id.quesition_quiz_btn).performClick();
         assertEquals("VerifyLoginActivity", name(next()));
-        click(questions.findViewById(R.id.quesition_home_rc), 0, 0);
+        click(questions.findViewById(R.id.quesition_home_rc), 0);
         assertEquals("501", next().getStringExtra("quesition_id"));
     }
 
@@ -92,7 +93,7 @@ public class SitePagesJobsTest extends JobScreens {
         settle();
         RecyclerView list = claim.findViewById(R.id.site_claim_rc);
         assertTrue(texts(list), texts(list).contains("白河野外岩场"));
-        click(list, 0, 0);
+        click(list, 0);
         assertEquals("102", next().getStringExtra("site_detail_id"));
         ((EditText) claim.findViewById(R.id.site_claim_search_edit)).setText("没有这个场地");
         claim.findViewById(R.id.site_claim_search_btn).performClick();

@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.main.exercise;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.JobScreens.*;
 import static org.junit.Assert.assertEquals;
@@ -47,7 +48,7 @@ public class ExerciseJobsTest extends JobScreens {
         ((EditText) all.findViewById(R.id.exersice_serch_edit)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals("皮划艇|", texts(all.findViewById(R.id.exersice_rc)));
-        click(all.findViewById(R.id.exersice_rc), 0, 0);
+        click(all.findViewById(R.id.exersice_rc), 0);
         assertEquals(23, next().getIntExtra("CategorieId", 0));
     }
 
@@ -62,7 +63,7 @@ public class ExerciseJobsTest extends JobScreens {
         assertTrue(shown, shown.contains("第一次攀上5.10！"));
         assertTrue(shown, shown.contains("人已访问"));
         // The topic chip shows that topic's posts only.
-        click(hub.findViewById(R.id.exersise_detial_select_rc), 2, 0);
+        click(hub.findViewById(R.id.exersise_detial_select_rc), 2);
         assertEquals("白河的秋天|清风|0|第一次攀上5.10！|小溪|1|", texts(hub.findViewById(R.id.exersise_detial_rc)));
     }
 

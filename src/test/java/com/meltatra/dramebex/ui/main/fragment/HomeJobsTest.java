@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.main.fragment;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -123,9 +124,9 @@ public class HomeJobsTest extends JobScreens {
     public void changeTheCityOfTheCityFeed() {
         MainActivity main = main();
         RecyclerView tabs = main.findViewById(R.id.main_tab_rc);
-        click(tabs, 2, 0);
+        click(tabs, 2);
         assertEquals(3, feed(main, 2).getAdapter().getItemCount());
-        click(tabs, 2, 0);
+        click(tabs, 2);
         CityChoiceActivity cities = start(CityChoiceActivity.class, next());
         click(cities.findViewById(R.id.recycler), 2, R.id.layout_id);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.mine.order;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -126,7 +127,7 @@ public class OrderJobsTest extends JobScreens {
         assertEquals("请输入商品评价！", ShadowToast.getTextOfLatestToast());
 
         LocalMedia media = photo();
-        click(review.findViewById(R.id.evaluate_rc), 0, 0);
+        click(review.findViewById(R.id.evaluate_rc), 0);
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
         settle();
         ((EditText) review.findViewById(R.id.order_recoment_product_edit)).setText("教练很耐心");

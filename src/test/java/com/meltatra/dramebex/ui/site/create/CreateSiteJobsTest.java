@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.site.create;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -76,7 +77,7 @@ public class CreateSiteJobsTest extends JobScreens {
         click(land, 0, R.id.type_text);
         first.findViewById(R.id.create_site_submit_btn).performClick();
         assertEquals("请选择场地子类别！", ShadowToast.getTextOfLatestToast());
-        click(first.findViewById(R.id.create_site_child_type_rc), 0, 0);
+        click(first.findViewById(R.id.create_site_child_type_rc), 0);
         first.findViewById(R.id.create_site_submit_btn).performClick();
         settle();
 

@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.site.fragment;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +55,7 @@ public class SiteListJobsTest extends JobScreens {
         assertTrue(texts(list), texts(list).startsWith("岩时攀岩馆|4.5分|室内岩馆|北京市海淀区中关村大街1号|1|"));
         // Sort by rating.
         main.findViewById(R.id.site_list_select_synthesize_sort).performClick();
-        click(popList(R.id.pop_synthesize_rc), 3, 0);
+        click(popList(R.id.pop_synthesize_rc), 3);
         assertEquals("白河野外岩场|淀山湖皮划艇基地|岩时攀岩馆|香山环线|", titles(list));
         // Type: hiking only.
         main.findViewById(R.id.site_list_select_style).performClick();
@@ -79,7 +80,7 @@ public class SiteListJobsTest extends JobScreens {
         assertEquals("岩时攀岩馆|白河野外岩场|", titles(list));
         assertEquals("搜索攀岩场地", ((android.widget.TextView) sites.findViewById(R.id.site_list_serch_tv)).getText().toString());
         sites.findViewById(R.id.site_list_select_style).performClick();
-        click(popList(R.id.recycler), 2, 0);
+        click(popList(R.id.recycler), 2);
         assertEquals("白河野外岩场|", titles(list));
         // The map keeps the category.
         sites.findViewById(R.id.site_list_select_map).performClick();
@@ -113,7 +114,7 @@ public class SiteListJobsTest extends JobScreens {
         Intent map = next();
         assertEquals("MapActivity", name(map));
         assertEquals(-199, map.getIntExtra("productId", 0));
-        click(list, 0, 0);
+        click(list, 0);
         assertEquals("101", next().getStringExtra("site_detail_id"));
     }
 }

@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.site.service;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +75,7 @@ public class OrderAndPayJobsTest extends JobScreens {
         order.findViewById(R.id.submit_order_select_address_cl).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
         AddressMenageActivity picker = start(AddressMenageActivity.class, asked.intent);
-        click(picker.findViewById(R.id.address_rc), 0, 0);
+        click(picker.findViewById(R.id.address_rc), 0);
         shadowOf(order).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("阿一  13900019001", text(order, R.id.submit_order_address_name_tv));
 

@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.site.service;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,14 +52,14 @@ public class ProductJobsTest extends JobScreens {
         RecyclerView products = list.findViewById(R.id.service_product_list_rc);
         assertEquals("攀岩体验课|月卡|", column(products, R.id.service_project_name_tv));
         list.findViewById(R.id.service_product_list_select_area).performClick();
-        click(popList(), 1, 0);
+        click(popList(), 1);
         assertEquals("月卡|攀岩体验课|", column(products, R.id.service_project_name_tv));
         EditText search = list.findViewById(R.id.search_edt);
         search.setText("体验");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals("攀岩体验课|", column(products, R.id.service_project_name_tv));
-        click(products, 0, 0);
+        click(products, 0);
         assertEquals(301, next().getIntExtra("productId", 0));
     }
 

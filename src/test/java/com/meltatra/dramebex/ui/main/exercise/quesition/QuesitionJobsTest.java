@@ -1,5 +1,6 @@
 package com.meltatra.dramebex.ui.main.exercise.quesition;
 
+import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -76,20 +77,6 @@ public class QuesitionJobsTest {
     /** The screen the app opened last. */
     public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Taps the list's row at the adapter position, as a person would. */
-    public static void click(RecyclerView list, int position) {
-        click(list, position, View.NO_ID);
-    }
-
-    /** Taps the view with that id in the list's row (the row itself for NO_ID). */
-    public static void click(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        settle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
-        settle();
     }
 
     /** The form's submit (right_tv) refuses the empty field with that toast, then sends the typed text and closes. */
