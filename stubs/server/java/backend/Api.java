@@ -213,7 +213,10 @@ final class Api {
             if (!Store.same(me.get("password"), r.p("password"))) throw new Fail(400, "原密码错误");
             return set(me, "password", r.p("newPassword"));
         });
-        on("user/deleteAlias", r -> true);
+        on("user/deleteAlias", r -> {
+            r.me().remove("alias");
+            return true;
+        });
         on("app/imSig", r -> {
             String id = Store.text(r.me().get("id"));
             imImport();

@@ -190,6 +190,11 @@ public class V2TIMManager {
         return loginUser;
     }
 
+    /** Ends the session; the next login may be another user. */
+    public void logout(V2TIMCallback callback) {
+        reply(callback, im -> loginUser = loginSig = null);
+    }
+
     public long getServerTime() {
         return System.currentTimeMillis() / 1000;
     }

@@ -21,6 +21,10 @@ public class TUILogin {
         V2TIMManager.getInstance().login(userId, userSig, callback);
     }
 
+    public static void logout(V2TIMCallback callback) {
+        V2TIMManager.getInstance().logout(callback);
+    }
+
     public static String getLoginUser() {
         return V2TIMManager.getInstance().getLoginUser();
     }

@@ -38,6 +38,7 @@ public class Authority {
      */
     public static void clearSp() {
         CommonAPP.delJgAlias();
+        delJgAlias();
         setUserId("");
         setUserName("");
         setToken("");

@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity<CertificationPresenter> implement
         // a subcategory to the site list, and 386 follows a local login.
         if (eventCenter.getEventCode() == 381) {
             //跳转到聊天列表
-            message_tab.performClick();
+            onViewClicked(rlFootmessage);
         } else if (eventCenter.getEventCode() == 382) {
             // 不做处理
         } else if (eventCenter.getEventCode() == 384) {

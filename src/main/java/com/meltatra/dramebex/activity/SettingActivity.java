@@ -16,6 +16,7 @@ import com.dramebex.common.bean.NewLoginBean;
 import com.dramebex.common.config.Authority;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.weiget.ConfirmDialog;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -73,7 +74,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     public void getUserInfoSuccess(NewLoginBean bean) {
         mHasPassword = bean.getHasPassword();
         mRootView.phoneNumberTv.setText(bean.getPhone());
-        mRootView.wechatbindBtn.setChecked(Authority.getBindStatus() == 1);
+        mRootView.wechatbindBtn.setChecked(Authority.getBindStatus() == 2);
     }
 
     @Override
@@ -89,9 +90,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             }
             readyGo(UpdatePwdActivity.class, bundle);
         } else if (v == mRootView.wechatbindBtn) {
-            // The switch has already flipped to the wanted state. WeChat confirms the account and
-            // the entry activity sends the bind (1) or unbind (2) request.
-            Authority.setBindStatus(mRootView.wechatbindBtn.isChecked() ? 1 : 2);
+            // The switch keeps the bound state until the server confirms. WeChat confirms the account
+            // and the entry activity sends the stored type of the next request, bind (1) or unbind (2).
+            mRootView.wechatbindBtn.setChecked(Authority.getBindStatus() == 2);
             WxLogin.longWx(WxData.BindSTATE);
         } else if (v == mRootView.msgSettingLayout) {
             readyGo(MessageSettingActivity.class);
@@ -102,6 +103,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                     .setTitle("确定退出登录吗？")
                     .setOnConfirmListener(view -> {
                         Authority.clearSp();
+                        TUILogin.logout(null);
                         EventBus.getDefault().post(new EventCenter<>(373));
                         finish();
                     }).build().start();

@@ -90,14 +90,14 @@ public class WXLoginPresenter extends BasePresenter<WXLoginView> {
         addDisposable(apiServer.bindOrCancel(Authority.getToken(), params), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
+                // Once the server confirms, the stored type of the next request flips, 1 (bind) to
+                // 2 (unbind) and 2 to 1; any other value becomes 1.
+                Authority.setBindStatus((Authority.getBindStatus()==1?2:1));
                 baseView.onBindOrCancelSuccess(model);
             }
 
             @Override
             public void onError(String msg) {
-                // On failure the stored bind status flips, 1 to 2 and 2 to 1; any other value
-                // becomes 1.
-                Authority.setBindStatus((Authority.getBindStatus()==1?2:1));
                 if (baseView != null) {
                     // Event 378 is posted, and the activity from setContext finished, only while
                     // the view is attached; setContext must have been called first.

@@ -6,6 +6,7 @@ import static com.meltatra.dramebex.AppTestSupport.started;
 import static com.meltatra.dramebex.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,12 +14,14 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.dramebex.common.config.Authority;
+import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.wxapi.WXEntryActivity;
 import com.meltatra.login.activity.UpdatePwdActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import backend.BackendServer;
 
@@ -58,17 +61,17 @@ public class SettingsJobsTest {
     public void weChatIsBoundAndUnboundThroughItsAnswer() {
         String phone = "13900040002";
         AppTestSupport.login(phone);
-        Authority.setBindStatus(2);
         SettingActivity settings = open(SettingActivity.class, new Intent());
         Switch bind = settings.findViewById(R.id.wechatbind_btn);
         assertFalse(bind.isChecked());
         click(bind);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse(bind.isChecked());
         open(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040002"));
         settle();
         assertEquals("wx-13900040002", BackendServer.store().find("user", "phone", phone).get("wxCode").getAsString());
-        click(bind);
-        assertEquals(2, Authority.getBindStatus());
+        settings = open(SettingActivity.class, new Intent());
+        assertTrue(settings.<Switch>findViewById(R.id.wechatbind_btn).isChecked());
         open(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040002"));
         settle();
         assertFalse(BackendServer.store().find("user", "phone", phone).has("wxCode"));
@@ -76,14 +79,18 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void logoutClearsTheAccount() {
-        AppTestSupport.login("13900040003");
+    public void logoutClearsTheAccountTheServersPushAliasAndTheImSession() {
+        String phone = "13900040003";
+        JsonObject me = BackendServer.store().get("user", AppTestSupport.imLogin(phone).getBuyerUserId());
+        me.addProperty("alias", "FP" + me.get("id"));
         SettingActivity settings = open(SettingActivity.class, new Intent());
         click(settings.findViewById(R.id.log_out_btn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         assertFalse(Authority.getLogin());
         assertEquals("", Authority.getToken());
         assertTrue(settings.isFinishing());
+        assertFalse(me.has("alias"));
+        assertNull(TUILogin.getLoginUser());
     }
 
     @Test

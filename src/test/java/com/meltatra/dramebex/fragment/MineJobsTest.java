@@ -152,12 +152,21 @@ public class MineJobsTest {
     }
 
     @Test
+    public void theMessageEntryOpensTheMessageTab() {
+        AppTestSupport.login("13900020004");
+        MainActivity main = mineTab();
+        main.findViewById(R.id.mine_message).performClick();
+        settle();
+        assertTrue(main.findViewById(R.id.main_image_foot_message).isSelected());
+        assertTrue(main.findViewById(R.id.message_tab_group_ll).isShown());
+    }
+
+    @Test
     public void customerServiceChatOpensOnceLoggedInToIm() {
         NewLoginBean me = AppTestSupport.login("13900020003");
         TUILogin.init(RuntimeEnvironment.getApplication(), 0, null, null);
         TUILogin.login(String.valueOf(me.getBuyerUserId()),
                 ApiRetrofit.getInstance().getApiService().getImSig(me.getToken()).blockingFirst().getData(), null);
-        V2TIMManager.getInstance().importAccount("1032", "客服小岩", null);
         MainActivity main = mineTab();
         while (started() != null) ;
         main.findViewById(R.id.customer_service).performClick();

@@ -59,6 +59,18 @@ public class AppUpdateTest {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** checkVersion() with the stored current version set to version for it. */
+    private Dialog checkVersion(String version) {
+        JsonObject current = BackendServer.store().all("appVersion").get(0);
+        String seeded = current.get("version").getAsString();
+        current.addProperty("version", version);
+        try {
+            return checkVersion();
+        } finally {
+            current.addProperty("version", seeded);
+        }
+    }
+
     /** Runs the download the dialog's confirm button starts, until it ends. */
     private Dialog download(Intent intent) throws InterruptedException {
         // The app keeps its download folder from its first start; the device's storage is that one.
@@ -84,8 +96,8 @@ public class AppUpdateTest {
 
     @Test
     public void aNewerVersionIsOfferedAndConfirmingDownloadsAndInstallsIt() throws Exception {
-        Dialog offer = checkVersion();
-        assertEquals("发现新版本 V1.0.0", ((TextView) offer.findViewById(R.id.tv_message_title)).getText().toString());
+        Dialog offer = checkVersion("1.0.1");
+        assertEquals("发现新版本 V1.0.1", ((TextView) offer.findViewById(R.id.tv_message_title)).getText().toString());
         assertEquals(View.VISIBLE, offer.findViewById(R.id.bt_cancel).getVisibility());
         offer.findViewById(R.id.bt_confirm).performClick();
 
@@ -108,8 +120,7 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void theSameVersionOffersNothing() {
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(100);
+    public void theSeededCurrentVersionOffersNothing() {
         assertNull(checkVersion());
     }
 
@@ -119,7 +130,7 @@ public class AppUpdateTest {
         version.addProperty("force", true);
         version.add("forceResource", version.get("url"));
         try {
-            Dialog offer = checkVersion();
+            Dialog offer = checkVersion("1.0.1");
             assertEquals(View.GONE, offer.findViewById(R.id.bt_cancel).getVisibility());
             assertFalse(shadowOf(offer).isCancelable());
         } finally {

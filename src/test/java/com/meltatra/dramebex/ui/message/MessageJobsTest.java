@@ -100,7 +100,8 @@ public class MessageJobsTest {
         assertTrue(V2TIMManager.read(im -> im.joinedGroupIDs()).contains("@TGS#101"));
 
         row(recommended, "岩时攀岩群").performClick();
-        say(next(TUIGroupChatActivity.class), "周六一起爬");
+        TUIGroupChatActivity chat = next(TUIGroupChatActivity.class);
+        say(chat, "周六一起爬");
         assertNotNull(text(main.findViewById(R.id.item_list), "周六一起爬"));
 
         text(main.findViewById(R.id.message_fragment_layout), "岩时攀岩群").performLongClick();
@@ -109,6 +110,8 @@ public class MessageJobsTest {
         assertEquals("您的举报内容已提交，我们会尽快处理", ShadowToast.getTextOfLatestToast());
         String report = BackendServer.store().find("suggestion", "userId", me).get("content").getAsString();
         assertTrue(report, report.startsWith("举报IMid:@TGS#101"));
+        text(chat.getWindow().getDecorView(), "群聊详情").performClick();
+        assertEquals("@TGS#101", next(GroupProfileActivity.class).getIntent().getStringExtra("im_group_id"));
     }
 
     @Test
@@ -157,9 +160,10 @@ public class MessageJobsTest {
         api.sendNewPostComment(fan, "拍得真好", "0", String.valueOf(postId)).blockingFirst();
 
         imLogin("13900140021");
+        click(Robolectric.buildActivity(MessageSettingActivity.class).setup().get(), R.id.comment_btn);
         MainActivity main = messageTab();
         assertEquals("1", shown(main, R.id.praise_unread_amount_tv));
-        assertEquals("1", shown(main, R.id.comment_unread_amount_tv));
+        assertEquals("", shown(main, R.id.comment_unread_amount_tv));
         assertEquals("1", shown(main, R.id.fans_unread_amount_tv));
 
         click(main, R.id.praise);

@@ -21,6 +21,7 @@ import com.dramebex.common.bean.MessageBean;
 import com.dramebex.common.bean.SiteDetialBean;
 import com.dramebex.common.bean.UnReadMessageAmountBean;
 import com.dramebex.common.bean.UnReadMessageBean;
+import com.dramebex.common.config.Authority;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.event.EventUnReaderUpdataBean;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment;
@@ -101,11 +102,14 @@ public class MessageTabFragment extends BaseLazyFragment<MessagePresenter> imple
         if (amountBean == null) {
             return;
         }
-        setAmount(mRootView.praiseUnreadAmountTv, amountBean.getLikeCount());
-        setAmount(mRootView.commentUnreadAmountTv, amountBean.getCommentCount());
+        // The like and comment switches of MessageSettingActivity turn their counts off.
+        int likes = Authority.getPraiseNotice() ? amountBean.getLikeCount() : 0;
+        int comments = Authority.getCommentNotice() ? amountBean.getCommentCount() : 0;
+        setAmount(mRootView.praiseUnreadAmountTv, likes);
+        setAmount(mRootView.commentUnreadAmountTv, comments);
         setAmount(mRootView.fansUnreadAmountTv, amountBean.getFansCount());
         if (mMessageFragment != null) {
-            mMessageFragment.getUnreadMessageAmount(amountBean.getLikeCount() + amountBean.getCommentCount() + amountBean.getFansCount());
+            mMessageFragment.getUnreadMessageAmount(likes + comments + amountBean.getFansCount());
         }
     }
 

@@ -30,6 +30,8 @@ public class TUIC2CChatActivity extends Activity {
     private String chatId;
     private String conversationID;
     private LinearLayout messageList;
+    /** The title row; the group chat adds its profile entry there. */
+    protected LinearLayout titleBar;
     private final V2TIMConversationListener listener = new V2TIMConversationListener() {
         @Override
         public void onConversationChanged() {
@@ -64,7 +66,9 @@ public class TUIC2CChatActivity extends Activity {
         TextView title = new TextView(this);
         title.setText(extras.getString("chatName", chatId));
         title.setPadding(24, 24, 24, 24);
-        root.addView(title);
+        titleBar = new LinearLayout(this);
+        titleBar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        root.addView(titleBar);
         ScrollView scroll = new ScrollView(this);
         messageList = new LinearLayout(this);
         messageList.setOrientation(LinearLayout.VERTICAL);
