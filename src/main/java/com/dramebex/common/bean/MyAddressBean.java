@@ -11,11 +11,16 @@ public class MyAddressBean {
     }
 
     public static class ListBean implements Serializable {
+        private String address;
         private String receiveAdress;
         private int receiveId;
         private String receiveName;
         private String receivePhone;
         private boolean select;
+
+        public String getAddress() {
+            return address;
+        }
 
         public String getReceiveAdress() {
             return receiveAdress;

@@ -34,7 +34,8 @@ public class AddressAdapter extends BaseQuickAdapter<MyAddressBean.ListBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, MyAddressBean.ListBean item) {
         helper.setText(R.id.address_item_name_tv,item.getReceiveName())
-                .setText(R.id.address_item_phone_tv,item.getReceivePhone());
+                .setText(R.id.address_item_phone_tv,item.getReceivePhone())
+                .setText(R.id.address_item_tv,item.getAddress());
         helper.addOnClickListener(R.id.address_item_edit_img);
         if(mIsSelect){
             ImageView selectImg = helper.getView(R.id.address_item_select_tag);

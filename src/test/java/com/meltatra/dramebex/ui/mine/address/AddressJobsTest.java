@@ -62,6 +62,7 @@ public class AddressJobsTest {
 
         AddressMenageActivity list = open(AddressMenageActivity.class, new Intent());
         assertEquals("林岩", ((TextView) row(list, 0).findViewById(R.id.address_item_name_tv)).getText().toString());
+        assertEquals("北京市密云区白河", ((TextView) row(list, 0).findViewById(R.id.address_item_tv)).getText().toString());
         click(row(list, 0).findViewById(R.id.address_item_edit_img));
         AddAddressMenageActivity edit = open(AddAddressMenageActivity.class, started());
         assertEquals("13900090001", ((EditText) edit.findViewById(R.id.address_phone_tv)).getText().toString());
