@@ -50,7 +50,7 @@ public class PostCommentAdapter extends BaseQuickAdapter<CommentBean.ListBean,Ba
 
     @Override
     public long getItemId(int position) {
-        return super.getItemId(position);
+        return position;
     }
 
     @Override
