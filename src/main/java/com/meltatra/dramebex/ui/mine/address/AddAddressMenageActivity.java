@@ -79,7 +79,7 @@ public class AddAddressMenageActivity extends BaseActivity<AddressManagePresente
         if (mAddress != null){
             mRootView.addressNameTv.setText(mAddress.getReceiveName());
             mRootView.addressPhoneTv.setText(mAddress.getReceivePhone());
-            mRootView.addressAddressTv.setText(mAddress.getReceiveAdress());
+            mRootView.addressAddressTv.setText(mAddress.getAddress());
         }
     }
 

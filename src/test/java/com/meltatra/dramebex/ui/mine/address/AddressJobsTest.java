@@ -66,6 +66,7 @@ public class AddressJobsTest {
         click(row(list, 0).findViewById(R.id.address_item_edit_img));
         AddAddressMenageActivity edit = open(AddAddressMenageActivity.class, started());
         assertEquals("13900090001", ((EditText) edit.findViewById(R.id.address_phone_tv)).getText().toString());
+        assertEquals("北京市密云区白河", ((EditText) edit.findViewById(R.id.address_address_tv)).getText().toString());
         type(edit, R.id.address_phone_tv, "13900090002");
         click(edit.findViewById(R.id.address_add_btn));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
