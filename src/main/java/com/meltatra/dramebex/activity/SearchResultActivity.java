@@ -186,8 +186,8 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
             }
             TabPageAdapter adapter = new TabPageAdapter(getSupportFragmentManager(), fragments, strings);
-            viewpager.setOffscreenPageLimit(fragments.size());
             viewpager.setAdapter(adapter);
+            viewpager.setOffscreenPageLimit(fragments.size());
             tab.setupWithViewPager(viewpager);
 
         }

@@ -64,7 +64,6 @@ public class FansListFragment extends BaseFragment<FansListPresenter> implements
         if (adapter == null) {
             adapter = new FansListAdapter();
         }
-        adapter.setHasStableIds(true);
         recycler.setAdapter(adapter);
         mPresenter.getFansList(Constant.DEFALTPAGE, 10);
         if (listData == null) {

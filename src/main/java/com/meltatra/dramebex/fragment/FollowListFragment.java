@@ -73,7 +73,6 @@ public class FollowListFragment extends BaseFragment<FollowListPresenter> implem
         if (adapter == null) {
             adapter = new MyFollowedAdapter();
         }
-        adapter.setHasStableIds(true);
         recycler.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false) {
             @Override
@@ -85,7 +84,6 @@ public class FollowListFragment extends BaseFragment<FollowListPresenter> implem
         if (recommendListAdapter == null) {
             recommendListAdapter = new UserRecommendListAdapter();
         }
-        recommendListAdapter.setHasStableIds(true);
         HorizontalItemDecoration horizontalItemDecoration = new HorizontalItemDecoration(27);
         recommend_recycler.addItemDecoration(horizontalItemDecoration);
         recommend_recycler.setAdapter(recommendListAdapter);

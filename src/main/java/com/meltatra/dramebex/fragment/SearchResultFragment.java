@@ -223,7 +223,6 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
                 if (userAdapter == null) {
                     userAdapter = new UserAdapter(criteria);
                 }
-                userAdapter.setHasStableIds(true);
                 userAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.empty_list_data__layout, null));
                 recycler.setAdapter(userAdapter);
                 userAdapter.setOnItemChildClickListener((adapter, view, position) -> {

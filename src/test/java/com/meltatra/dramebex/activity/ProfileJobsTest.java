@@ -153,6 +153,7 @@ public class ProfileJobsTest {
         String fan = "13900030004", phone = "13900030003";
         int me = AppTestSupport.login(phone).getBuyerUserId();
         ApiRetrofit.getInstance().getApiService().goFollow(AppTestSupport.login(fan).getToken(), me).blockingFirst();
+        ApiRetrofit.getInstance().getApiService().goFollow(AppTestSupport.login("13900030005").getToken(), me).blockingFirst();
         AppTestSupport.login(phone);
         FollowAndFansActivity lists = open(FollowAndFansActivity.class, new Intent().putExtra("page", 1));
         RecyclerView fans = lists.fragments.get(1).getView().findViewById(R.id.recycler);

@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,7 +108,13 @@ public class SearchJobsTest {
 
     @Test
     public void resultsByType() {
+        // search/labels answers after the pager has shown its five built-in tabs, as on a device
+        TestScheduler late = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> late);
         SearchResultActivity results = results("攀");
+        AppTestSupport.startBackend();
+        late.triggerActions();
+        settle();
         assertEquals("第一次攀上5.10！", SearchJobsTest.<SearchWholeListBean.ListBean>first(tab(results, 0)).getContent());
         assertEquals("岩时攀岩馆", SearchJobsTest.<SearchWholeListBean.ListBean>first(tab(results, 2)).getPlaceName());
         assertEquals("新手攀岩装备指南", SearchJobsTest.<InfomationListBean.ListBean>first(tab(results, 3)).getTitle());
@@ -127,8 +135,9 @@ public class SearchJobsTest {
         click(tab(results, 1), 0, R.id.follow_btn);
         assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
 
+        AppTestSupport.login("13900150002");
         String me = String.valueOf(AppTestSupport.login("13900150001").getBuyerUserId());
-        RecyclerView users = tab(results("小溪"), 1);
+        RecyclerView users = tab(results("用户"), 1);
         click(users, 0, R.id.follow_btn);
         assertEquals(1, SearchJobsTest.<SearchUserBean.ListBean>first(users).getState());
         assertEquals(1, BackendServer.store().where("mark", "userId", me).stream().filter(m -> m.get("rel").getAsString().equals("follow")).count());
