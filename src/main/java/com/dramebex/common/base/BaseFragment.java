@@ -91,16 +91,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     /**
-     * Default thread mode: runs on the posting thread.
-     */
-    @Subscribe
-    public void onEventMainThread(EventCenter event) {
-        if (event != null) {
-            onEventBus(event);
-        }
-    }
-
-    /**
      * 注解在Fragment中，进行子类自己的事件处理
      *
      * @param event

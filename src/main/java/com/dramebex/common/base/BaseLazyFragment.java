@@ -97,16 +97,6 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends Fragment
     }
 
     /**
-     * Default thread mode: runs on the posting thread.
-     */
-    @Subscribe
-    public void onEventMainThread(EventCenter event) {
-        if (event != null) {
-            onEventBus(event);
-        }
-    }
-
-    /**
      * 注解在Fragment中，进行子类自己的事件处理
      *
      * @param event

@@ -224,6 +224,7 @@ public class TopicJobsTest {
         View decor = screen.getWindow().getDecorView();
         click(AppTestSupport.text(decor, "举报"));
         click(AppTestSupport.text(decor, "谣言"));
+        assertEquals(1, BackendServer.store().where("suggestion", "userId", me.get("id")).size());
         assertEquals("举报评论:厉害！,帖子ID:201,举报类型:谣言,举报人:" + me.get("id").getAsString() + " " + Authority.getUserName(),
                 BackendServer.store().find("suggestion", "userId", me.get("id")).get("content").getAsString());
     }
