@@ -996,7 +996,7 @@ final class Api {
         on("community/activity/update", r -> activityFields(r, mine(r, "activity", r.p("activityId"))) != null);
         Handler delete = r -> s.remove("activity", mine(r, "activity", r.id("activityId"))) ? "ok" : null;
         on("activity/delete/*", delete);
-        on("community/activity/delete", delete);
+        on("community/activity/delete", r -> delete.handle(r) != null);
         on("community/activity/shut", r -> {
             mine(r, "activity", r.p("activityId")).addProperty("state", 4);
             return true;

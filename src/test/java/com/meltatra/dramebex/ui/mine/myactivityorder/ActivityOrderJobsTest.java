@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.api.ApiServer;
 import com.dramebex.common.config.Authority;
@@ -142,7 +143,7 @@ public class ActivityOrderJobsTest {
         assertEquals(4, BackendServer.store().get("activity", activityId).get("state").getAsInt());
         click(more(screen, R.id.my_activity_more_window_del_tv));
         assertNull(BackendServer.store().get("activity", activityId));
-        assertEquals(0, ((RecyclerView) page(screen, MyPublishActivityFragment.class).findViewById(R.id.my_collect_slide_rc)).getAdapter().getItemCount() - 1);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) page(screen, MyPublishActivityFragment.class).findViewById(R.id.my_collect_slide_rc)).getAdapter()).getData().size());
     }
 
     /** The ticket's QR text as ActivityOrderDetialActivity draws it, scanned from the more window's scan entry. */
