@@ -124,7 +124,7 @@ public class PlanceQuesitionListActivity extends BaseActivity<PlanceQuesitionPre
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(Authority.getToken())) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("subcategory_id", mSubCateGoryId);
+                    bundle.putInt("subcategory_id", Integer.parseInt(mSubCateGoryId));
                     bundle.putString("plance_id", mPlanceId);
                     readyGo(SubmicQuesitionActivity.class, bundle);
                 } else {
@@ -191,7 +191,7 @@ public class PlanceQuesitionListActivity extends BaseActivity<PlanceQuesitionPre
                 public void onClick(View v) {
                     if (!TextUtils.isEmpty(Authority.getToken())) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("subcategory_id", mSubCateGoryId);
+                        bundle.putInt("subcategory_id", Integer.parseInt(mSubCateGoryId));
                         bundle.putString("plance_id", mPlanceId);
                         readyGo(SubmicQuesitionActivity.class, bundle);
                     } else {

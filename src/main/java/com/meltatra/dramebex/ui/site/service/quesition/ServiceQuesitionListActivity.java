@@ -75,7 +75,8 @@ public class ServiceQuesitionListActivity extends BaseActivity<ServiceQuesitionP
     private boolean mIsMore;
 
     private int mProductId;
-    private String mProductName, mProductUrl, mSubCateGoryId;
+    private String mProductName, mProductUrl;
+    private int mSubCateGoryId;
     private PopupWindow mMenuWindow;
 
     @Override
@@ -216,7 +217,7 @@ public class ServiceQuesitionListActivity extends BaseActivity<ServiceQuesitionP
                 public void onClick(View v) {
                     if (!TextUtils.isEmpty(Authority.getToken())) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("subcategory_id", mSubCateGoryId);
+                        bundle.putInt("subcategory_id", mSubCateGoryId);
                         readyGo(SubmicQuesitionActivity.class, bundle);
                     } else {
                         ActionUtil.toLogin(ServiceQuesitionListActivity.this);
