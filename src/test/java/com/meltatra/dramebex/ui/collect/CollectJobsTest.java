@@ -1,6 +1,5 @@
 package com.meltatra.dramebex.ui.collect;
 
-import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.activity.SearchJobsTest.results;
 import static com.meltatra.dramebex.activity.SearchJobsTest.tab;
 import static com.meltatra.dramebex.AppTestSupport.click;
@@ -26,7 +25,6 @@ import com.meltatra.dramebex.activity.SearchJobsTest;
 import com.meltatra.dramebex.ui.collect.fragment.CollectListFragment;
 import com.meltatra.dramebex.ui.site.SiteDetailActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import backend.BackendServer;
 
@@ -60,9 +58,6 @@ public class CollectJobsTest {
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
             if (f instanceof CollectListFragment && sites == null) sites = f.getView();
         }
-        // Pulled down to refresh (its first page came before the tab was built).
-        ((SmartRefreshLayout) sites.findViewById(R.id.site_photo_refresh)).autoRefresh();
-        settle();
         RecyclerView list = sites.findViewById(R.id.my_collect_slide_rc);
         assertEquals("岩时攀岩馆", SearchJobsTest.<MyCollectListBean.ListBean>first(list).getPlaceName());
         click(list, 0);

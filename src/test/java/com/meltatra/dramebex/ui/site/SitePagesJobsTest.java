@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
@@ -56,10 +55,7 @@ public class SitePagesJobsTest extends JobScreens {
         ViewPager pager = photos.findViewById(R.id.site_photo_vp);
         RecyclerView images = pager.getChildAt(0).findViewById(R.id.site_fragment_photo_rc);
         RecyclerView videos = pager.getChildAt(1).findViewById(R.id.site_fragment_photo_rc);
-        // A pull on each page loads it again (the first answers can come before the pages exist).
-        for (int i = 0; i < 2; i++) ((SmartRefreshLayout) pager.getChildAt(i).findViewById(R.id.site_photo_refresh)).autoRefresh();
-        settle();
-        // The site has one video and no image posts.
+        // The site has one video and no image posts; the answers come before the pages exist.
         assertEquals(0, images.getAdapter().getItemCount());
         assertEquals(1, videos.getAdapter().getItemCount());
         photos.findViewById(R.id.site_top_video_ll).performClick();
@@ -79,6 +75,9 @@ public class SitePagesJobsTest extends JobScreens {
         assertTrue(shown, shown.contains("新手攀岩需要准备什么？|1个回答|"));
         questions.findViewById(R.id.quesition_quiz_btn).performClick();
         assertEquals("VerifyLoginActivity", name(next()));
+        AppTestSupport.login("13900017002");
+        questions.findViewById(R.id.quesition_quiz_btn).performClick();
+        assertEquals(21, next().getIntExtra("subcategory_id", 0));
         click(questions.findViewById(R.id.quesition_home_rc), 0);
         assertEquals("501", next().getStringExtra("quesition_id"));
     }

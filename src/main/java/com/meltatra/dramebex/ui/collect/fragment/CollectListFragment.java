@@ -40,6 +40,7 @@ public class CollectListFragment extends BaseFragment {
 
     public CollectListFragment(int type) {
         mFragmentType = type;
+        mCollecsiteAdapter = new CollectSiteAdapter(new ArrayList<>());
     }
 
     public void setRefreshCallBack(MyCollectActivity.VideoRefreshBaclListener listener) {
@@ -55,7 +56,6 @@ public class CollectListFragment extends BaseFragment {
     protected void initData() {
         SlideSlipRecyclerView mRecyclerview = (SlideSlipRecyclerView) view.findViewById(R.id.my_collect_slide_rc);
         mRefresh = (SmartRefreshLayout) view.findViewById(R.id.site_photo_refresh);
-        mCollecsiteAdapter = new CollectSiteAdapter(new ArrayList<>());
         // From here on the local `view` shadows the fragment's root view field. The two
         // findViewById calls above must stay before this line.
         View view = LayoutInflater.from(mContext).inflate(R.layout.empty_list_data__layout, null);
@@ -125,7 +125,7 @@ public class CollectListFragment extends BaseFragment {
     }
 
     /**
-     * Calls made before initData has built the adapter are dropped. When isMore is true the page
+     * Calls made before initData wait in the adapter. When isMore is true the page
      * is appended; otherwise it replaces the list.
      */
     public void setListData(MyCollectListBean listBean, boolean isMore) {

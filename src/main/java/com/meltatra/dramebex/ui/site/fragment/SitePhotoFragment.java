@@ -43,6 +43,7 @@ public class SitePhotoFragment extends BaseFragment {
     public SitePhotoFragment(boolean isPhotoType, String siteId) {
         this.isPhotoType = isPhotoType;
         this.siteId = siteId;
+        sitePhotoAdapter = new SitePhotoAdapter(isPhotoType);
     }
 
     public void setRefreshCallBack(SitePhotoActivity.VideoRefreshBaclListener videoPhotoRefreshListenerCallBack) {
@@ -67,7 +68,6 @@ public class SitePhotoFragment extends BaseFragment {
     protected void initData() {
         RecyclerView rc = view.findViewById(R.id.site_fragment_photo_rc);
         mRefresh = view.findViewById(R.id.site_photo_refresh);
-        sitePhotoAdapter = new SitePhotoAdapter(isPhotoType);
         rc.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // The span count of 2 must match the GridLayoutManager above. Horizontal and vertical
         // spacing are both 9dp.
@@ -97,7 +97,7 @@ public class SitePhotoFragment extends BaseFragment {
 
     /**
      * When isMore is true, the page is appended to the current list. Otherwise the list is
-     * replaced. Before initData has run, the adapter is null and the data is dropped.
+     * replaced. An answer that comes before initData waits in the adapter until the list shows it.
      */
     public void setPhotoData(HomePostBean data, boolean isMore) {
         if (sitePhotoAdapter != null) {

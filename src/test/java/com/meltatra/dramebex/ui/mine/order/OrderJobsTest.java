@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.meltatra.dramebex.ui.mine.order.applyafter.MyApplyAfterActivity;
 import com.meltatra.dramebex.ui.mine.order.applyafter.MyApplyAfterDetailActivity;
 import com.meltatra.dramebex.ui.mine.order.evaluate.EvaluateActivity;
 import com.meltatra.dramebex.ui.mine.order.use.UseOrderActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -180,6 +182,10 @@ public class OrderJobsTest extends JobScreens {
         JsonObject toUse = paid(order(311), 3);
         AppTestSupport.login("13800000001");
         UseOrderActivity use = start(UseOrderActivity.class, new Intent());
+        View waiting = ((BaseFragmentPagerAdapter) ((ViewPager) use.findViewById(R.id.use_vp)).getAdapter()).getItem(1).getView();
+        RecyclerView.Adapter<?> rows = ((RecyclerView) waiting.findViewById(R.id.site_fragment_photo_rc)).getAdapter();
+        // the seed's paid order and this one, from the first answer
+        assertEquals(2, rows.getItemCount());
         EditText code = use.findViewById(R.id.user_order_code_edit);
         use.findViewById(R.id.user_order_code_btn).performClick();
         assertEquals("请输入订单编号！", ShadowToast.getTextOfLatestToast());
@@ -196,5 +202,8 @@ public class OrderJobsTest extends JobScreens {
         settle();
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, toUse.get("state").getAsInt());
+        ((SmartRefreshLayout) waiting.findViewById(R.id.site_photo_refresh)).autoRefresh();
+        settle();
+        assertEquals(1, rows.getItemCount());
     }
 }

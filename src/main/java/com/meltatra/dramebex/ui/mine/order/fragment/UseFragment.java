@@ -37,6 +37,7 @@ public class UseFragment extends BaseFragment {
 
     public UseFragment(boolean use){
         isUse = use;
+        mUseAdapter = new UseOrderAdapter(isUse);
     }
 
     /**
@@ -66,16 +67,16 @@ public class UseFragment extends BaseFragment {
     protected void initData() {
         RecyclerView xRecyclerView = (RecyclerView) view.findViewById(R.id.site_fragment_photo_rc);
         mRefresh = (SmartRefreshLayout) view.findViewById(R.id.site_photo_refresh);
-        mUseAdapter = new UseOrderAdapter(isUse);
         View noDataView = LayoutInflater.from(mContext).inflate(R.layout.empty_list_data__layout,null);
         mUseAdapter.setEmptyView(noDataView);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         xRecyclerView.addItemDecoration(new CustomLineDecoration(mContext));
         xRecyclerView.setAdapter(mUseAdapter);
+        initRefresh();
     }
 
     /**
-     * Does nothing until initData has built the adapter. isMore true appends this page to the
+     * A page sent before initData waits in the adapter. isMore true appends this page to the
      * list; false replaces it, and an empty replacement shows the empty view.
      */
     public void setPhotoData(ServiceOrderListBean mBean, boolean isMore){

@@ -17,6 +17,7 @@ import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
 import com.meltatra.dramebex.databinding.ActivityUseOrderLayoutBinding;
 import com.meltatra.dramebex.ui.mine.order.capture.CaptureActivity;
 import com.meltatra.dramebex.ui.mine.order.fragment.UseFragment;
+import com.meltatra.dramebex.ui.site.SitePhotoActivity;
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.ServiceOrderListBean;
@@ -87,6 +88,18 @@ public class UseOrderActivity extends BaseActivity<UseOrderPresenter> implements
         List<Fragment> mList = new ArrayList<>();
         mUseFragment = new UseFragment(true);
         mStayUseFragment = new UseFragment(false);
+        SitePhotoActivity.VideoRefreshBaclListener refresh = new SitePhotoActivity.VideoRefreshBaclListener() {
+            @Override
+            public void onRefresh(boolean isUse) {
+                mPresenter.getUseOrderList(getParames(isUse ? "2" : "1"), isUse ? "1" : "2");
+            }
+
+            @Override
+            public void onMore(boolean isUse) {
+            }
+        };
+        mUseFragment.setRefreshCallBack(refresh);
+        mStayUseFragment.setRefreshCallBack(refresh);
         mList.add(mUseFragment);
         mList.add(mStayUseFragment);
         // With two pages the limit is 1, so both fragments stay alive and the unselected tab's

@@ -47,7 +47,6 @@ import java.util.List;
 
 import backend.BackendServer;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -249,12 +248,10 @@ public class QuesitionJobsTest {
         assertEquals("新手攀岩需要准备什么？", mineTab(mine, 1).getData().get(0).getQuestion());
     }
 
-    /** My questions (0) or answers (1), pulled down to refresh: their first page came before the tabs were built. */
+    /** My questions (0) or answers (1), as their first page shows them (it comes before the tabs are built). */
     static MineQuesitionAdapter mineTab(MineQuesitionActivity mine, int index) {
         List<View> tabs = new ArrayList<>();
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) if (f instanceof MineQuesitionFragment) tabs.add(f.getView());
-        ((SmartRefreshLayout) tabs.get(index).findViewById(R.id.site_photo_refresh)).autoRefresh();
-        settle();
         return (MineQuesitionAdapter) ((RecyclerView) tabs.get(index).findViewById(R.id.site_fragment_photo_rc)).getAdapter();
     }
 }

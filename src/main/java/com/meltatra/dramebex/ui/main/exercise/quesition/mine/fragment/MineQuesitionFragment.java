@@ -33,6 +33,7 @@ public class MineQuesitionFragment extends BaseFragment {
 
     public MineQuesitionFragment(int quesitionType) {
         this.quesitionType = quesitionType;
+        mMineQuesitionAdapter = new MineQuesitionAdapter(quesitionType,false);
     }
 
     private SitePhotoActivity.VideoRefreshBaclListener mVideoPhotoRefreshListenerCallBack;
@@ -63,8 +64,6 @@ public class MineQuesitionFragment extends BaseFragment {
         SlideSlipRecyclerView recyclerView = view.findViewById(R.id.site_fragment_photo_rc);
         mRefresh = view.findViewById(R.id.site_photo_refresh);
 
-
-        mMineQuesitionAdapter = new MineQuesitionAdapter(quesitionType,false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(mMineQuesitionAdapter);
         initRefresh();
@@ -98,7 +97,7 @@ public class MineQuesitionFragment extends BaseFragment {
     }
 
     public void setPhotoData(QuesitionListDataBean data, boolean isMore) {
-        // Data sent before initData builds the adapter is dropped, not queued.
+        // Data sent before initData waits in the adapter until the list shows it.
         if (mMineQuesitionAdapter != null) {
             // A more-page is appended after existing rows. Otherwise the list is replaced, so an
             // empty list clears it.
