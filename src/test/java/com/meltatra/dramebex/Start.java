@@ -110,7 +110,11 @@ public class Start {
     private static View topView(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         // A dialog left open on the screen below belongs to that screen, not to this one.
-        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) return dialog.getWindow().getDecorView();
+        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+            // A dialog placed past the screen's edge, which a device moves back onto the screen, is drawn from its content.
+            View decor = dialog.getWindow().getDecorView(), content = decor.findViewById(android.R.id.content);
+            return content.getWidth() == 0 ? content : decor;
+        }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) return popup.getContentView();
         return activity.getWindow().getDecorView();
