@@ -1261,9 +1261,9 @@ final class Api {
         });
         on("distribution/addShopwindow", r -> mark(r.me(), "shopwindow", must(s.get("product", r.p("productId"))), true));
         on("distribution/removeShopwindow", r -> mark(r.me(), "shopwindow", must(s.get("product", r.p("productId"))), false));
-        // orderType 1: settled commissions, 2: those still waiting
+        // orderType 2: settled commissions (the 可提现 tab that the centre opens first), 1: those still waiting
         on("distribution/orders", r -> page("order", r, sort(commissions(r.me()).stream()
-                .filter(o -> r.p("orderType") == null || settled(o) == "1".equals(r.p("orderType"))).collect(Collectors.toList()), newest())));
+                .filter(o -> r.p("orderType") == null || settled(o) == "2".equals(r.p("orderType"))).collect(Collectors.toList()), newest())));
     }
 
     private JsonObject auth(JsonObject me, int type) {
