@@ -49,6 +49,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         BackendServer.start();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
         if (System.getProperty("login") != null) AppTestSupport.imLogin(System.getProperty("login"));
         Application app = RuntimeEnvironment.getApplication();
         File dir = new File("target/screens");
