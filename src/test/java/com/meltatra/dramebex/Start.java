@@ -14,7 +14,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.meltatra.dramebex.application.App;
 
@@ -37,7 +40,7 @@ import backend.BackendServer;
  * The start command (README): runs App and a screen (WelcomeActivity unless -Dscreen names another)
  * under Robolectric against the backend stand-in, follows the screens it opens and writes a PNG of
  * each to target/screens/. -Dextras=name=value,name:int=1,name:bool=true sets intent extras;
- * -Dclicks=id,id clicks the view with that id name on each screen in turn; -Dlocation=lat,lng gives the
+ * -Dclicks=id,id clicks the shown view with that id name on each screen in turn (swipe turns the screen's pager on); -Dlocation=lat,lng gives the
  * device that location fix and has App take it, as after consent. It is a run, not a test:
  * surefire runs it only when asked (-Dtest=Start). -Dlogin=phone logs that account in first, IM included.
  */
@@ -83,7 +86,10 @@ public class Start {
             if (n < clicks.length && !clicks[n].isEmpty()) {
                 View target = top.findViewById(app.getResources().getIdentifier(clicks[n], "id", app.getPackageName()));
                 if (target == null) target = activity.findViewById(app.getResources().getIdentifier(clicks[n], "id", app.getPackageName()));
-                if (target != null) target.performClick();
+                ViewPager pager = "swipe".equals(clicks[n]) ? pager(top) : null;
+                // A person taps only what is shown, and swipes a pager on to its next page.
+                if (pager != null) pager.setCurrentItem(pager.getCurrentItem() + 1);
+                else if (target != null && target.isShown()) target.performClick();
                 settle();
             }
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -105,6 +111,15 @@ public class Start {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ViewPager pager(View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager pager = pager(((ViewGroup) view).getChildAt(i));
+            if (pager != null) return pager;
+        }
+        return null;
     }
 
     /** The window a person would see on top: a showing dialog or popup, else the activity. */
