@@ -40,6 +40,7 @@ public class NotificationAdapter extends BaseQuickAdapter<MessageBean.ListBean, 
     @Override
     protected void convert(BaseViewHolder helper, MessageBean.ListBean data) {
         ImageView imageView = helper.getView(R.id.notification_icon);
-        helper.setText(R.id.description_tv,data.getContent()).setText(R.id.date_text,data.getCreateTime());
+        // The row of type -1 that NotificationActivity puts first opens the system messages.
+        helper.setText(R.id.description_tv,data.getMessageType() == -1 ? "系统消息" : data.getContent()).setText(R.id.date_text,data.getCreateTime());
     }
 }
