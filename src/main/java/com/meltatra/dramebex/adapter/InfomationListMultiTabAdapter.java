@@ -37,7 +37,8 @@ public class InfomationListMultiTabAdapter extends BaseMultiItemQuickAdapter<Inf
 
         helper.setText(R.id.item_infomation_multi_tv,item.getTitle())
                 .setText(R.id.item_infomation_multi_tag_tv, mTabName+"·"+item.getSubCategoryName())
-                .setText(R.id.item_infomation_multi_time_tv, TimeUtil.getTimeFormatText(TimeUtil.strToDateLong(createTime)));
+                .setText(R.id.item_infomation_multi_time_tv, TimeUtil.getTimeFormatText(TimeUtil.strToDateLong(createTime)))
+                .setGone(R.id.item_collect_infomation_del_tv, false);
 
         switch (item.getItemType()) {
             case INFOMATION_ITEM_TYPE_ONE:
