@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -132,7 +133,10 @@ public class Start {
             return content.getWidth() == 0 ? content : decor;
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) return popup.getContentView();
+        // A popup left open on the screen below lies under this screen, as a device shows it.
+        Context owner = popup == null ? null : popup.getContentView().getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        if (popup != null && popup.isShowing() && (!(owner instanceof Activity) || owner == activity)) return popup.getContentView();
         return activity.getWindow().getDecorView();
     }
 
