@@ -712,7 +712,16 @@ final class Api {
         on("collect/list", r -> {
             String kind = collected(r);
             List<JsonObject> l = filter(s.where("mark", "userId", r.me().get("id")), "rel", "collect");
-            return page(kind, r, sort(l.stream().map(m -> s.get(kind, m.get("targetId"))).filter(o -> o != null).collect(Collectors.toList()), newest()));
+            JsonObject out = page(kind, r, sort(l.stream().map(m -> s.get(kind, m.get("targetId"))).filter(o -> o != null).collect(Collectors.toList()), newest()));
+            // A collected activity's row reads the information fields: title, images, module and sub-category names.
+            if (kind.equals("activity")) for (JsonElement e : out.getAsJsonArray("list")) {
+                JsonObject a = e.getAsJsonObject(), category = s.find("category", "categoryId", a.get("categoryId")), sub = s.find("category", "categoryId", a.get("subCategoryId"));
+                a.add("title", a.get("activityName"));
+                a.add("images", BackendServer.GSON.toJsonTree(Arrays.asList(a.get("thumbnail"))));
+                a.add("moduleName", category == null ? null : category.get("categoryName"));
+                a.add("subCategoryName", sub == null ? null : sub.get("categoryName"));
+            }
+            return out;
         });
         on("place/groups", r -> {
             List<JsonObject> l = keyword(filter(s.all("group"), r, "subCategoryId"), r.p("groupName"), "groupName");

@@ -37,7 +37,7 @@ public class CollectSiteAdapter extends BaseMultiItemQuickAdapter<MyCollectListB
 
     @Override
     protected void convert(BaseViewHolder helper, MyCollectListBean.ListBean item) {
-        // The creation time is parsed only by article types 3 and 4.
+        // The creation time is parsed only by types 2 to 4 (activities and articles).
         String time = item.getCreateTime();
         switch (item.getItemType()) {
             case 1:
@@ -52,8 +52,6 @@ public class CollectSiteAdapter extends BaseMultiItemQuickAdapter<MyCollectListB
                 // The stars use the same score that is shown as text with the "分" suffix.
                 ratingBar1.setStar(item.getScore());
                 break;
-            case 2:
-                break;
             case 3:
                 helper.setText(R.id.item_infomation_multi_tv, item.getTitle())
                         .setText(R.id.item_infomation_multi_tag_tv, item.getModuleName() + "·" + item.getSubCategoryName())
@@ -67,6 +65,7 @@ public class CollectSiteAdapter extends BaseMultiItemQuickAdapter<MyCollectListB
                 }
                 helper.addOnClickListener(R.id.item_collect_infomation_del_tv);
                 break;
+            case 2:
             case 4:
                 helper.setText(R.id.item_infomation_multi_tv, item.getTitle())
                         .setText(R.id.item_infomation_multi_tag_tv, item.getModuleName() + "·" + item.getSubCategoryName())

@@ -124,6 +124,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
             public void onRefresh(int currentItemType) {
                 mActivityPage = 1;
                 isActivityMore = false;
+                mPresenter.getCollectActivityList(initParams(ACTIVITYFTRAGMENTTYPE, mActivityPage));
             }
 
             @Override
@@ -136,6 +137,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
                 }
                 mActivityPage++;
                 isActivityMore = true;
+                mPresenter.getCollectActivityList(initParams(ACTIVITYFTRAGMENTTYPE, mActivityPage));
             }
         });
 
@@ -225,8 +227,9 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
             }
         });
 
-        // The first load requests page 1 of the site list and page 1 of the information list.
+        // The first load requests page 1 of the site, activity and information lists.
         mPresenter.getCollectList(initParams(SITEFRAGMENTTYPE, mSitePage));
+        mPresenter.getCollectActivityList(initParams(ACTIVITYFTRAGMENTTYPE, mActivityPage));
 
         mPresenter.getInfomationCollectList(initParams(INFOMATIONFRAGMENTTYPE, mInfomationPage));
     }

@@ -3,6 +3,7 @@ package com.meltatra.dramebex.ui.collect;
 import static com.meltatra.dramebex.activity.SearchJobsTest.results;
 import static com.meltatra.dramebex.activity.SearchJobsTest.tab;
 import static com.meltatra.dramebex.AppTestSupport.click;
+import static com.meltatra.dramebex.AppTestSupport.row;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.next;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.start;
 import static org.junit.Assert.assertEquals;
@@ -11,11 +12,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.bean.MyCollectListBean;
 import com.dramebex.common.bean.SearchWholeListBean;
 import com.dramebex.common.config.Authority;
@@ -25,6 +30,9 @@ import com.meltatra.dramebex.activity.SearchJobsTest;
 import com.meltatra.dramebex.ui.collect.fragment.CollectListFragment;
 import com.meltatra.dramebex.ui.site.SiteDetailActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.HashMap;
 
 import backend.BackendServer;
 
@@ -83,5 +91,27 @@ public class CollectJobsTest {
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
         assertFalse(SearchJobsTest.<SearchWholeListBean.ListBean>first(sites).isCollected());
         assertEquals(0, collects(me));
+    }
+
+    @Test
+    public void theActivityTabListsCollectedActivitiesAndLoadsThemAgainOnAPull() {
+        AppTestSupport.login("13900160003");
+        HashMap<String, Object> collect = new HashMap<>();
+        collect.put("type", 2);
+        collect.put("recordId", 401);
+        ApiRetrofit.getInstance().getApiService().collectSave("collect/collect", Authority.getToken(), collect).blockingFirst();
+
+        MyCollectActivity mine = start(MyCollectActivity.class, new Bundle());
+        click(mine.findViewById(R.id.my_collect_activity_ll));
+        ViewPager pager = mine.findViewById(R.id.my_collect_vp);
+        View activities = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        RecyclerView list = activities.findViewById(R.id.my_collect_slide_rc);
+        assertEquals("周末香山徒步", ((TextView) row(list, 0).findViewById(R.id.item_infomation_multi_tv)).getText().toString());
+
+        collect.put("recordId", 402);
+        ApiRetrofit.getInstance().getApiService().collectSave("collect/collect", Authority.getToken(), collect).blockingFirst();
+        ((SmartRefreshLayout) activities.findViewById(R.id.site_photo_refresh)).autoRefresh();
+        AppTestSupport.settle();
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }
