@@ -730,7 +730,8 @@ final class Api {
             return s.add("group", g).get("groupId").getAsString();
         });
         on("place/destroyGroupCallback", r -> {
-            JsonObject g = mine(r, "group", must(s.find("group", "groupId", r.p("groupId"))).get("id"));
+            JsonObject g = must(s.find("group", "groupId", r.p("groupId")));
+            if (!Store.same(V2TIMManager.read(im -> im.owner(r.p("groupId"))), r.me().get("id"))) throw new Fail(403, "无权操作");
             s.remove("group", g);
             return g.get("groupId").getAsString();
         });

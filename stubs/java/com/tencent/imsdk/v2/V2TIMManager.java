@@ -70,6 +70,8 @@ public class V2TIMManager {
 
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, V2TIMGroupInfo> groups = new LinkedHashMap<>();
+    /** The owner each dismissed group had, as the IM server's destroy callback tells it. */
+    private final Map<String, String> dismissedOwners = new HashMap<>();
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMFriendshipListener> friendListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
@@ -480,6 +482,11 @@ public class V2TIMManager {
         return new V2TIMGroupInfoResult(0, "", group);
     }
 
+    /** The group's owner, or the owner it had when dismissed; null for a group the IM never had. */
+    public String owner(String groupID) {
+        return groups.containsKey(groupID) ? groups.get(groupID).owner : dismissedOwners.get(groupID);
+    }
+
     public List<String> groupIDs() {
         return new ArrayList<>(groups.keySet());
     }
@@ -514,7 +521,7 @@ public class V2TIMManager {
 
     public void dismissGroup(String groupID) {
         myRole(group(groupID), V2TIM_GROUP_MEMBER_ROLE_OWNER);
-        groups.remove(groupID);
+        dismissedOwners.put(groupID, groups.remove(groupID).owner);
         tell(groupListeners, l -> l.onGroupDismissed(groupID));
     }
 

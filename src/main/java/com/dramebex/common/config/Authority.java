@@ -49,6 +49,7 @@ public class Authority {
 
         setSig("");
         setUserFunsCounts(0);
+        setBindStatus(1);
 
         clearSearchResult();
     }

@@ -94,6 +94,19 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void afterALogoutTheNextAccountsWeChatSwitchIsOff() {
+        AppTestSupport.login("13900040005");
+        open(WXEntryActivity.class, new Intent()).onResp(weChatAnswer("wx-13900040005"));
+        settle();
+        SettingActivity settings = open(SettingActivity.class, new Intent());
+        assertTrue(settings.<Switch>findViewById(R.id.wechatbind_btn).isChecked());
+        click(settings.findViewById(R.id.log_out_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        AppTestSupport.login("13900040006");
+        assertFalse(open(SettingActivity.class, new Intent()).<Switch>findViewById(R.id.wechatbind_btn).isChecked());
+    }
+
+    @Test
     public void anExpiredLoginLeadsBackToTheLoginScreen() {
         AppTestSupport.login("13900040004");
         Authority.setToken("expired");

@@ -306,12 +306,16 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void ownerInvitesRemovesAndTransfers() {
+    public void ownerInvitesRemovesAndTransfersAndTheNewOwnerDissolves() {
         String member = user("13900150082");
         String friend = user("13900150083");
         String owner = String.valueOf(imLogin("13900150081").getBuyerUserId());
         V2TIMManager.read(im -> im.addFriend(friend, "", ""));
         String id = group("成员测试群", member);
+        HashMap<String, Object> callback = new HashMap<>();
+        callback.put("groupId", id);
+        callback.put("subCategoryId", 21);
+        com.dramebex.common.api.ApiRetrofit.getInstance().getApiService().createGroup(com.dramebex.common.config.Authority.getToken(), callback).blockingFirst();
         GroupProfileActivity profile = open(GroupProfileActivity.class, "im_group_id", id);
         click(profile, R.id.group_profile_member_ll);
         MemberGroupListActiivty members = next(MemberGroupListActiivty.class);
@@ -336,5 +340,9 @@ public class ProfileJobsTest {
         assertEquals(V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER, member(id, friend).getRole());
         assertEquals("退出群聊", ((TextView) profile.findViewById(R.id.group_exit_btn)).getText().toString());
         assertNotNull(member(id, owner));
+
+        imLogin("13900150083");
+        click(open(GroupProfileActivity.class, "im_group_id", id), R.id.group_exit_btn);
+        assertNull(BackendServer.store().find("group", "groupId", id));
     }
 }
