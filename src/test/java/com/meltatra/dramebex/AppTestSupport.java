@@ -118,6 +118,17 @@ public final class AppTestSupport {
         settle();
     }
 
+    /** Touches the middle of target through root, as a finger would: whatever view under it answers gets the tap. */
+    public static void tap(View root, View target) {
+        int[] r = new int[2], t = new int[2];
+        root.getLocationInWindow(r);
+        target.getLocationInWindow(t);
+        float x = t[0] - r[0] + target.getWidth() / 2f, y = t[1] - r[1] + target.getHeight() / 2f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     /** Taps the list's row at the adapter position, as a person would. */
     public static void click(RecyclerView list, int position) {
         click(list, position, View.NO_ID);

@@ -81,7 +81,8 @@ public class PostJobsTest {
         while (next() != null) {
             // screens and services MainActivity opens by itself
         }
-        click(main.findViewById(R.id.rl_foot_publish));
+        View footer = main.findViewById(R.id.linearLayout);
+        AppTestSupport.tap(footer, AppTestSupport.withText(footer, "发布"));
         Dialog menu = ShadowDialog.getLatestDialog();
         if (menu == null || !menu.isShowing()) return next().getComponent().getClassName();
         click(menu.findViewById(entry));

@@ -16,6 +16,7 @@ import com.dramebex.common.bean.NewLoginBean;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.MainActivity;
+import com.meltatra.dramebex.activity.SettingActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -149,6 +150,16 @@ public class MineJobsTest {
         while (started() != null) ;
         tool(main, "订单核销").performClick();
         assertEquals(UseOrderActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingTheSettingWordOpensSettings() {
+        AppTestSupport.login("13900020005");
+        MainActivity main = mineTab();
+        while (started() != null) ;
+        View word = AppTestSupport.withText(main.findViewById(R.id.rl_foot_mine).getRootView(), "设置");
+        AppTestSupport.tap((View) word.getParent(), word);
+        assertEquals(SettingActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
