@@ -36,8 +36,10 @@ public class GroupMemberListAdapter extends BaseQuickAdapter<GroupMemberInfo, Ba
         helper.setText(R.id.item_group_member_name_tv, !TextUtils.isEmpty(item.getNameCard()) ? item.getNameCard() : name);
 
         TextView tv = helper.getView(R.id.item_group_member_add_btn);
-        // Clicks on the delete text are always forwarded to the child click listener.
+        // The delete text shows only where the add button is hidden (the mute and admin lists,
+        // which answer its clicks); the member list has no answer for it.
         helper.addOnClickListener(R.id.item_group_member_del_tv);
+        helper.getView(R.id.item_group_member_del_tv).setVisibility(isShowAddFriendBtn ? View.VISIBLE : View.GONE);
         // When the flag is true, the add button is hidden and its click is not registered.
         if (isShowAddFriendBtn) {
             tv.setVisibility(View.GONE);

@@ -28,6 +28,7 @@ import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.adapter.UserRecommendListAdapter;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
@@ -161,5 +162,15 @@ public class ProfileJobsTest {
         assertEquals("用户0004", ((TextView) first.findViewById(R.id.user_name)).getText().toString());
         click(first.findViewById(R.id.follow_btn));
         assertTrue(marked(phone, "follow", BackendServer.store().find("user", "phone", fan).get("id").getAsInt()));
+    }
+
+    @Test
+    public void recommendedUsersShowSideBySideAndAreFollowed() {
+        String phone = "13900030006";
+        AppTestSupport.login(phone);
+        FollowAndFansActivity lists = open(FollowAndFansActivity.class, new Intent().putExtra("page", 0));
+        RecyclerView recommended = lists.fragments.get(0).getView().findViewById(R.id.recommend_recycler);
+        click(recommended.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.follow_btn));
+        assertTrue(marked(phone, "follow", ((UserRecommendListAdapter) recommended.getAdapter()).getData().get(1).getUserId()));
     }
 }

@@ -315,7 +315,9 @@ public class ProfileJobsTest {
         GroupProfileActivity profile = open(GroupProfileActivity.class, "im_group_id", id);
         click(profile, R.id.group_profile_member_ll);
         MemberGroupListActiivty members = next(MemberGroupListActiivty.class);
-        ((View) text(members.findViewById(R.id.group_member_list), "用户0082").getParent()).findViewById(R.id.item_group_member_add_btn).performClick();
+        View row = (View) text(members.findViewById(R.id.group_member_list), "用户0082").getParent();
+        assertEquals(View.GONE, row.findViewById(R.id.item_group_member_del_tv).getVisibility());
+        row.findViewById(R.id.item_group_member_add_btn).performClick();
         settle();
         assertTrue(V2TIMManager.read(im -> im.friendIDs()).contains(member));
 

@@ -234,7 +234,7 @@ public class ActivityOrderJobsTest {
         AppTestSupport.login(organiser);
         WalletActivity wallet = start(WalletActivity.class, new Intent());
         assertEquals("40.0", text(wallet.getWindow().getDecorView(), R.id.activity_wallet_all_price_tv));
-        click(wallet.findViewById(R.id.activity_wallet_submit_tv));
+        click(AppTestSupport.withText(wallet.getWindow().getDecorView(), "提现"));
         assertEquals("提现申请成功！", ShadowToast.getTextOfLatestToast());
         JsonObject me = BackendServer.store().find("user", "phone", organiser);
         assertEquals(40.0, BackendServer.store().find("txn", "userId", me.get("id")).get("amount").getAsDouble(), 0);
