@@ -45,6 +45,12 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        // Tie the id to the fragment instance so a page keeps its tag when others are removed.
+        return System.identityHashCode(fragmentList.get(position));
+    }
+
+    @Override
     public int getItemPosition(Object object) {
         // POSITION_NONE makes the pager drop and re-add every page on each data change, so removed
         // or replaced fragments do not stay on screen.
