@@ -44,8 +44,8 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends Fragment
 
     private boolean isLoad = false;
     /**
-     * Starts true and only onHiddenChanged clears it. lazyResumeData therefore first runs after a
-     * hide/show transaction shows the fragment; a fragment never shown that way never loads.
+     * Starts true; onResume and onHiddenChanged update it from the fragment's hidden state, so
+     * lazyResumeData runs once the fragment is resumed or shown and not hidden.
      */
     private boolean isHidden = true;
 
@@ -118,6 +118,7 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends Fragment
         super.onResume();
         // Loads only if this view has not loaded yet and the fragment is not hidden, so resuming
         // an already loaded fragment does not reload.
+        isHidden = isHidden();
         lazyLoad();
     }
     /**
