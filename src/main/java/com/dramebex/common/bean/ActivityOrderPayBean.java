@@ -1,8 +1,11 @@
 package com.dramebex.common.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ActivityOrderPayBean {
     private String appId;
     private String nonceStr;
+    @SerializedName("package")
     private String packageX;
     private String partnerId;
     private String timeStamp;
