@@ -36,7 +36,7 @@ public class CustomerTopTextBottomEditView extends LinearLayout {
     private View singleClearView;
 
     public CustomerTopTextBottomEditView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomerTopTextBottomEditView(Context context, AttributeSet attrs) {
