@@ -2,6 +2,7 @@ package com.dramebex.common.pop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -13,8 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dramebex.common.R;
-
-import java.io.File;
 
 /**
  * View fields are reassigned on each navigationPop call and read by navigateForDestination.
@@ -133,8 +132,13 @@ public class ProjectPop {
     }
 
     private boolean isApplicationInstall(String packageNames) {
-        // Counts a package as installed when a directory at its data path exists.
-        return new File("/data/data/" + packageNames).exists();
+        // Counts a package as installed when the package manager knows it.
+        try {
+            gaode.getContext().getPackageManager().getPackageInfo(packageNames, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 
