@@ -14,17 +14,34 @@ public class AutoHeightViewPager extends ViewPager {
 
     /**
      * Measures the pager normally, then keeps its width and replaces its height with one taken
-     * from the child at the current item index, so the pager wraps that page.
+     * from the page shown at the current scroll position, so the pager wraps that page.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // getChildAt goes by child order and returns null when no child sits at that index; the
-        // height is then 0 unless the spec is exact.
-        View currentView = getChildAt(getCurrentItem());
+        // The page is the non-decor child laid out nearest the scroll offset; it is null when
+        // there is no such child, and the height is then 0 unless the spec is exact.
+        View currentView = findCurrentView();
         if (currentView != null)
             currentView.measure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(getMeasuredWidth(), measureHeight(heightMeasureSpec, currentView));
+    }
+
+    private View findCurrentView() {
+        View best = null;
+        int bestDistance = Integer.MAX_VALUE;
+        int target = getScrollX() + getPaddingLeft();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (((ViewPager.LayoutParams) child.getLayoutParams()).isDecor)
+                continue;
+            int distance = Math.abs(child.getLeft() - target);
+            if (distance < bestDistance) {
+                best = child;
+                bestDistance = distance;
+            }
+        }
+        return best;
     }
 
     private int measureHeight(int measureSpec, View view) {
