@@ -79,18 +79,18 @@ public class AutoLinearLayout extends LinearLayout {
 
             // The test is >=, so a row that exactly fills widthSpace also wraps. line records the
             // first index of the new row, so getPosition restarts x from there.
-            if (rowWidth >= widthSpace) {
+            if (mRight >= widthSpace) {
                 line = i;
                 rowWidth = childWidth;
                 mLeft = 0;
-                mRight = 0 + childView.getMeasuredWidth() + childView.getPaddingLeft() + childView.getPaddingRight();
+                mRight = 0 + childView.getMeasuredWidth();
                 mTop = rowHeight + childHeight + 5;
             }
             mBottom = mTop + childView.getMeasuredHeight();
             rowHeight = mTop;
 
             pos.left = mLeft;
-            pos.top = mTop + 5;
+            pos.top = mTop;
             pos.right = mRight;
             pos.bottom = mBottom;
             // map 里存放每个子视图的位置 数据格式为<childView, pos>
