@@ -63,9 +63,9 @@ public class CustomerProjectTabView extends LinearLayout {
         // INVISIBLE rather than GONE keeps the header's space, so the name text does not shift
         // when the header is hidden.
         if (isHeaderHid) {
-            headerContainer.setVisibility(View.VISIBLE);
-        } else {
             headerContainer.setVisibility(View.INVISIBLE);
+        } else {
+            headerContainer.setVisibility(View.VISIBLE);
         }
 
         // 0 means the attribute was not set, and the image from the layout stays.
@@ -100,13 +100,13 @@ public class CustomerProjectTabView extends LinearLayout {
         if (isNotOpen) {
             this.isNotOpen = true;
             CustomerProjectTabView.this.setClickable(false);
-            mTabNotOpenBg.setVisibility(View.VISIBLE);
-            mTabNotOpenSrc.setVisibility(View.VISIBLE);
+            if (mTabNotOpenBg != null) mTabNotOpenBg.setVisibility(View.VISIBLE);
+            if (mTabNotOpenSrc != null) mTabNotOpenSrc.setVisibility(View.VISIBLE);
         } else {
             this.isNotOpen = false;
             CustomerProjectTabView.this.setClickable(true);
-            mTabNotOpenBg.setVisibility(View.GONE);
-            mTabNotOpenSrc.setVisibility(View.GONE);
+            if (mTabNotOpenBg != null) mTabNotOpenBg.setVisibility(View.GONE);
+            if (mTabNotOpenSrc != null) mTabNotOpenSrc.setVisibility(View.GONE);
         }
     }
 
