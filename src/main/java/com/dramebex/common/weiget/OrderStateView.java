@@ -43,6 +43,7 @@ public class OrderStateView extends LinearLayout {
     public void setState(int state) {
         // A state not in the list, such as 5, shows 1, 3 and 4 as passed and 7 as upcoming, with
         // no step marked as current.
+        mStateLinerlayout.removeAllViews();
         for(int i=0; i<orderStates.length; i++){
             // Inflated without a parent, so the item root's own layout params are not applied.
             View view = LayoutInflater.from(getContext()).inflate(R.layout.customer_order_state_item_layout, null);
