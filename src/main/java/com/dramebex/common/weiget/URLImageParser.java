@@ -49,11 +49,12 @@ public class URLImageParser implements Html.ImageGetter {
                             //图片 小于 屏幕 时候不处理
                         }else{
                             Matrix matrix = new Matrix();
-                            // One factor taken from the width is used on both axes, which keeps
-                            // the aspect ratio. With actX 960, a 1920×1080 bitmap scales by 0.5 to
-                            // 960×540.
-                            matrix.postScale((float) ((actX * 1.0) / bitmapWidth),
-                                    (float) ((actX * 1.0) / bitmapWidth));
+                            // One factor, the smaller of the width and height ratios, is used on
+                            // both axes, which keeps the aspect ratio. With actX 960 and actY at
+                            // least 540, a 1920×1080 bitmap scales by 0.5 to 960×540.
+                            float scale = (float) Math.min((actX * 1.0) / bitmapWidth,
+                                    (actY * 1.0) / bitmapHeight);
+                            matrix.postScale(scale, scale);
                             //创建处理图片之后的图片
                             bitmap = Bitmap.createBitmap(bitmap, 0, 0,
                                     bitmapWidth,
