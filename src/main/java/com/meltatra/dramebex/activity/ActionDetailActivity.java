@@ -222,6 +222,10 @@ public class ActionDetailActivity extends BaseActivity<ActionDetailPresenter> im
                 showBottomSettingPop();
                 break;
             case R.id.activity_detial_location_ll:
+                if (actionData == null) {
+                    FToast.show(CommonAPP.getContext(), "数据还在路上，请稍等...");
+                    return;
+                }
                 if (mProjectPop == null) {
                     mProjectPop = new ProjectPop();
                 }
@@ -233,6 +237,10 @@ public class ActionDetailActivity extends BaseActivity<ActionDetailPresenter> im
                 // A private chat with the creator needs a logged-in chat session; without one the
                 // user is sent to login.
                 if (TUILogin.isUserLogined()) {
+                    if (actionData == null) {
+                        FToast.show(CommonAPP.getContext(), "数据还在路上，请稍等...");
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putInt("chatType", 1);
                     bundle.putString("chatId", actionData.getCreater().getUserId() + "");
@@ -259,6 +267,10 @@ public class ActionDetailActivity extends BaseActivity<ActionDetailPresenter> im
                 if (Authority.getToken() != null && !Authority.getToken().equals("")) {
                     // Only state 2 opens the sign-up form. States 1, 3, 4 and 5 each show their
                     // own message, and any other state is reported as ended.
+                    if (actionData == null) {
+                        FToast.show(CommonAPP.getContext(), "数据还在路上，请稍等...");
+                        return;
+                    }
                     if (actionData.getState() == 2) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("actionData", actionData);
@@ -347,6 +359,10 @@ public class ActionDetailActivity extends BaseActivity<ActionDetailPresenter> im
         share_friend_wx.setOnClickListener(v -> {
             // activeTitle is set before the worker starts because the handler reads it as the
             // message title and description.
+            if (actionData == null) {
+                FToast.show(CommonAPP.getContext(), "数据还在路上，请稍等...");
+                return;
+            }
             activeTitle = actionData.getActivityName();
             WxLogin.initWx(ActionDetailActivity.this);
             // A thumbnail URL that already holds a "?vframe" query gets the resize parameters
