@@ -140,6 +140,7 @@ public class CommentActivity extends BaseActivity<GetPraisePresenter> implements
         // finishRefresh runs right after the request is sent, not when the response arrives.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
+            adapter.notifyDataSetChanged();
             mPresenter.getMessage(3,Constant.DEFALTPAGE, Integer.MAX_VALUE);
             mRefreshLayout.finishRefresh();
         });
