@@ -140,6 +140,7 @@ public class FindTopicActivity extends BaseActivity<FindTopicPresenter> implemen
             // The list is cleared before page one is requested, because onTopicSuccess always
             // appends.
             allRecords.clear();
+            adapter.notifyDataSetChanged();
             mPresenter.getFindTopic(Constant.DEFALTPAGE, 10);
             refresh.finishRefresh();
         });
