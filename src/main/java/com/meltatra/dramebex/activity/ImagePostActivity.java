@@ -508,6 +508,8 @@ public class ImagePostActivity extends BaseActivity<ImagePostPresenter> implemen
     public void onSendSuccess(BaseModel<String> stringBaseModel) {
         if (stringBaseModel.getErrcode() == 0) {
             myRecordsList.clear();
+            currentPage = 0;
+            fatherId = "-1";
             // The comments are reloaded from the first page after a successful send, so the new
             // comment appears.
             mPresenter.getComment(String.valueOf(data.getPostId()), "-1", String.valueOf(Constant.DEFALTPAGE), String.valueOf(10));
