@@ -520,6 +520,7 @@ public class MainActivity extends BaseActivity<CertificationPresenter> implement
                 String skuId = data.getQueryParameter("skuId");
                 String originUserId = data.getQueryParameter("originUserId");
                 EventBus.getDefault().postSticky(new EventStickyMessageJumpProductDetailBean(productId, placeId, skuId, shopId, originUserId));
+                getIntent().setData(null);
             }
         }
     }
@@ -614,6 +615,7 @@ public class MainActivity extends BaseActivity<CertificationPresenter> implement
                     if (IM_RELOGIN_COUNT != 0)
                         onTImSigSuccess(Authority.getSig());
                     else {
+                        IM_RELOGIN_COUNT = 3;
                         LogUtils.i("MainActivity", "code:" + code + "desc:" + desc);
                         hideLoading();
                         FToast.show(CommonAPP.getContext(), "IM登录失败，请重新登录 ErrorCode:" + code);
