@@ -85,7 +85,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
     private List<CategoriesBean> categoriesBeanList;
     private ActionAdapter adapter;
     /**
-     * Accumulates every page since the last clear. The adapter is given this same list in
+     * Accumulates every page since the last clear. The adapter is given a copy of this list in
      * onActionSuccess.
      */
     private List<ActionBean.ListBean> listAll;
@@ -95,7 +95,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
      */
     private List<HomeCategoryBean> cateGoryData = new ArrayList<>();
     /**
-     * Advanced only by load-more. Filter and refresh requests use the page field instead.
+     * Advanced by load-more and reset to 1 by filter and refresh requests, which use the page field.
      */
     private int currPage = 1;
     private int totalCount;
@@ -221,7 +221,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
                 page, size, sort, subCategoryId, timeType));
 
         adapter.setOnItemChildClickListener((adapter, itemView, position) -> {
-            // The position indexes the adapter data, which is listAll once a response has arrived.
+            // The position indexes the adapter data, which is a copy of listAll once a response has arrived.
             String activityId = String.valueOf(((ActionBean.ListBean) adapter.getData().get(position)).getActivityId());
             switch (itemView.getId()) {
                 case R.id.layout_id:
@@ -242,6 +242,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         // finishRefresh runs immediately rather than on response.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listAll.clear();
+            currPage = 1;
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
             mRefreshLayout.finishRefresh();
         });
@@ -360,6 +361,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             if (listAll != null && listAll.size() > 0) {
                 listAll.clear();
             }
+            currPage = 1;
             // groupPosition indexes cateGoryData, and childPostion indexes that group's
             // sub-category list.
             List<SubCategoryBean> subCategory = cateGoryData.get(groupPosition).getSubCategory();
@@ -439,6 +441,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         // end of month.
         all_date_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             timeType = 0;
             date_text.setText(all_date_text.getText().toString());
             all_date_text.setBackgroundResource(R.drawable.checked_item_bg);
@@ -449,6 +452,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         today_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             timeType = 1;
             today_text.setBackgroundResource(R.drawable.checked_item_bg);
             date_text.setText(today_text.getText().toString());
@@ -458,6 +462,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         });
         tomorrow_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             timeType = 2;
             tomorrow_text.setBackgroundResource(R.drawable.checked_item_bg);
             date_text.setText(tomorrow_text.getText().toString());
@@ -468,6 +473,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         this_week_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             timeType = 3;
             this_week_text.setBackgroundResource(R.drawable.checked_item_bg);
             date_text.setText(this_week_text.getText().toString());
@@ -477,6 +483,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         week_last_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             timeType = 4;
             date_text.setText(week_last_text.getText().toString());
             week_last_text.setBackgroundResource(R.drawable.checked_item_bg);
@@ -487,6 +494,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         this_month_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             timeType = 5;
             date_text.setText(this_month_text.getText().toString());
             this_month_text.setBackgroundResource(R.drawable.checked_item_bg);
@@ -504,7 +512,10 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         affirm_text.setOnClickListener(view -> {
 
+            beginTime = start_data.getText().toString();
+            endTime = end_data.getText().toString();
             listAll.clear();
+            currPage = 1;
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
             datePopupWindow.dismiss();
         });
@@ -562,6 +573,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         all_price_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             //全部价格
             activityType = "0";
             price_text.setText(all_price_text.getText().toString());
@@ -570,6 +582,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         });
         free_price_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             //免费
             activityType = "1";
             price_text.setText(free_price_text.getText().toString());
@@ -578,6 +591,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         });
         fee_text.setOnClickListener(view -> {
             listAll.clear();
+            currPage = 1;
             //收费
             activityType = "2";
             price_text.setText(fee_text.getText().toString());
@@ -656,6 +670,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         synthesize_text.setOnClickListener(view12 -> {
             listAll.clear();
+            currPage = 1;
             sort = "0";
             sizer_text.setText(synthesize_text.getText().toString());
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
@@ -664,6 +679,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         new_push_text.setOnClickListener(view13 -> {
             listAll.clear();
+            currPage = 1;
             sort = "1";
             sizer_text.setText(new_push_text.getText().toString());
             new_push_text.getPaint().setFakeBoldText(true);
@@ -676,6 +692,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         hot_click_text.setOnClickListener(view14 -> {
             listAll.clear();
+            currPage = 1;
             sort = "2";
             sizer_text.setText(hot_click_text.getText().toString());
             hot_click_text.getPaint().setFakeBoldText(true);
@@ -688,6 +705,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         most_part_text.setOnClickListener(view15 -> {
             listAll.clear();
+            currPage = 1;
             sort = "3";
             sizer_text.setText(most_part_text.getText().toString());
             most_part_text.getPaint().setFakeBoldText(true);
@@ -743,10 +761,10 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             // The load-more check compares against this total from the latest response.
             totalCount = data.getTotal();
             List<ActionBean.ListBean> list = data.getList();
-            // Appends, then hands the whole list to the adapter. The adapter shows everything
+            // Appends, then hands a copy of the whole list to the adapter. The adapter shows everything
             // fetched since the last clear, which is why every filter change clears listAll first.
             listAll.addAll(list);
-            adapter.setNewData(listAll);
+            adapter.setNewData(new ArrayList<>(listAll));
         }
 
     }
@@ -816,6 +834,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             if (typePopupWindow.isShowing()) {
                 subCategoryId = bean.getId();
                 listAll.clear();
+                currPage = 1;
                 mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
                 typePopupWindow.dismiss();
             }
@@ -824,6 +843,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             cityCode = citiesBean.getCityCode();
             address_text.setText(citiesBean.getCityName());
             listAll.clear();
+            currPage = 1;
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
         }
 
