@@ -119,6 +119,7 @@ public class MyJoinActivity extends BaseActivity<MyJoinPresenter> implements MyJ
         });
 
         initRefresh();
+        currPage = 1;
         getData();
     }
 
