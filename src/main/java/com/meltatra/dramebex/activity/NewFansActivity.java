@@ -108,6 +108,7 @@ public class NewFansActivity extends BaseActivity<NewFansPresenter> implements N
             // Clear before requesting again so the reply replaces the rows instead of adding to
             // them.
             listData.clear();
+            adapter.notifyDataSetChanged();
             mPresenter.getNewFans(2, Constant.DEFALTPAGE, Integer.MAX_VALUE);
             mRefreshLayout.finishRefresh();
         });
