@@ -186,6 +186,8 @@ public class NotificationActivity extends BaseActivity<NotificationPresenter> im
                 bean.setMessageType(-1);
                 listData.add(0, bean);
             }
+            adapter.notifyDataSetChanged();
+            currentPage = 1;
             mPresenter.getMessage(4, Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
         });
