@@ -95,10 +95,15 @@ public class PersonalCertificateActivity extends BaseActivity<PersonalCertificat
     private String cause;
 
     /**
-     * Set on every image tap. onPushSuccess reads it to choose which list gets the returned URL,
-     * so the most recently tapped side receives it.
+     * Set on every image tap.
      */
     private boolean isFront;
+
+    /**
+     * Set when a picked image starts uploading. onPushSuccess reads it to choose which list gets
+     * the returned URL.
+     */
+    private boolean uploadIsFront;
 
     //七牛上传
     private UploadManager uploadManager;
@@ -288,6 +293,8 @@ public class PersonalCertificateActivity extends BaseActivity<PersonalCertificat
                         //创建MultipartBody.Part
                         part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
+                        uploadIsFront = imageView == front_img;
+
                         // Hidden again in onPushSuccess.
                         showLoading("图片上传中");
 
@@ -351,9 +358,9 @@ public class PersonalCertificateActivity extends BaseActivity<PersonalCertificat
     @Override
     public void onPushSuccess(BaseModel<FileUploadBean> baseModel) {
         hideLoading();
-        // The URL is stored into the side chosen by isFront at the time of the tap.
+        // The URL is stored into the side whose image was picked for this upload.
         String url = baseModel.getData().getUrl();
-        if (isFront) {
+        if (uploadIsFront) {
             frontImgString.clear();
             frontImgString.add(url);
         } else {
