@@ -734,6 +734,7 @@ public class PostActivity extends BaseActivity<PostPresenter> implements PostVie
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     city = location.getCity();
+                    cityCode = location.getCityCode();
                 }
             }
         }
@@ -947,6 +948,7 @@ public class PostActivity extends BaseActivity<PostPresenter> implements PostVie
                     type_text.setText("类型");
                     category = "0";
                     categoryCode = "0";
+                    subCategoryCode = "0";
                 } else {
                     int key = subCategoriesBean.getValue();
                     subCategoryCode = String.valueOf(key);
