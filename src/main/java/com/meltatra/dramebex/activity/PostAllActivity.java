@@ -956,8 +956,9 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
                     break;
                 case R.id.read_more:
 
-                    read_more = (TextView) comment_recycler.getChildAt(position).findViewById(R.id.read_more);
-                    reply_recycler = (RecyclerView) comment_recycler.getChildAt(position).findViewById(R.id.reply_recycler);
+                    int rowIndex = adapter.getHeaderLayoutCount() + position;
+                    read_more = (TextView) adapter.getViewByPosition(comment_recycler, rowIndex, R.id.read_more);
+                    reply_recycler = (RecyclerView) adapter.getViewByPosition(comment_recycler, rowIndex, R.id.reply_recycler);
                     // The expanded state is read from the button label. The two strings must match
                     // the ones set below and in onSendSuccess.
                     if (read_more.getText().equals("展开更多回复")) {
@@ -1170,8 +1171,10 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
             currentCommentPage = commentBean.getCurrent();
             totalComment = commentBean.getTotal();
             commentRecordBeanList.addAll(commentBean.getRecords());
-            postCommentAdapter.setNewData(commentRecordBeanList);
-            postCommentAdapter.notifyDataSetChanged();
+            if (postCommentAdapter != null) {
+                postCommentAdapter.setNewData(commentRecordBeanList);
+                postCommentAdapter.notifyDataSetChanged();
+            }
             fatherId = "-1";
         }
     }
