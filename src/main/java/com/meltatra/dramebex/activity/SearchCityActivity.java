@@ -89,6 +89,9 @@ public class SearchCityActivity extends BaseActivity {
     private void doSearchQuery(String criteria) {
         // Clearing first removes stale results at once. The new results arrive on the main thread
         // and are appended to this same list, which the adapter also displays.
+        if (disposable!=null&&!disposable.isDisposed()){
+            disposable.dispose();
+        }
         list.clear();
         adapter.notifyDataSetChanged();
         ApiRetrofit.getInstance().getApiService().searchCities(criteria)
