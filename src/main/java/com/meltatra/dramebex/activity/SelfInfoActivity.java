@@ -236,9 +236,10 @@ public class SelfInfoActivity extends BaseActivity<MinePresenter> implements Min
 
         if (!TextUtils.isEmpty(mSex)) {
             try {
-                // The stored sex code is used directly as the picker index. An empty, null or
-                // non-numeric code falls back to index 0.
-                mNumberPicker.setValue(Integer.parseInt(mSex));
+                // Stored code 2 ("女") maps to index 0. Other codes are used directly as the picker
+                // index. An empty, null or non-numeric code falls back to index 0.
+                int sexCode = Integer.parseInt(mSex);
+                mNumberPicker.setValue(sexCode == 2 ? 0 : sexCode);
             } catch (Exception e) {
                 mNumberPicker.setValue(0);
 
