@@ -83,7 +83,11 @@ public class SignUpInfoActivity extends BaseActivity<SignUpInfoPresenter> implem
     @Override
     public void onSignUpInfoSuccess(BaseModel<SignUpInfoBean> model) {
         SignUpInfoBean signUpInfoBean = model.getData();
-        // The server's page number replaces the one raised by load-more.
+        // A later page that is already in the list is not appended again.
+        if (signUpInfoBean.getCurrPage() != 1 && signUpInfoBean.getCurrPage() <= currentPage) {
+            return;
+        }
+        // The server's page number becomes the current page.
         currentPage = signUpInfoBean.getCurrPage();
         total = signUpInfoBean.getTotalCount();
         signUpInfoBean.getTotalPage();
@@ -97,9 +101,8 @@ public class SignUpInfoActivity extends BaseActivity<SignUpInfoPresenter> implem
 
     private void initRefresh() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            // The list is emptied before the reply arrives. finishRefresh runs right away, not
+            // The list is replaced when the page 1 reply arrives. finishRefresh runs right away, not
             // when the data lands.
-            listData.clear();
             mPresenter.getSignUpInfo(activityId, Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
         });
@@ -107,8 +110,7 @@ public class SignUpInfoActivity extends BaseActivity<SignUpInfoPresenter> implem
             // Example with total 25: after page 1, 10 < 25 loads page 2. After page 2, 20 < 25
             // loads page 3. After page 3, 30 reaches the end.
             if (currentPage * 10 < total) {
-                currentPage++;
-                mPresenter.getSignUpInfo(activityId, currentPage, 10);
+                mPresenter.getSignUpInfo(activityId, currentPage + 1, 10);
                 mRefreshLayout.finishLoadMore();
             } else {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
