@@ -586,13 +586,15 @@ public class SpaceActivity extends BaseActivity<SpacePresenter> implements Space
         }
         String replace = StringUtils.replaceBlank(funsCountBean.getRemark());
         signature_tv.setText(replace);
-        // Only the button's look is set here. loginUserFan, which decides follow or unfollow on
-        // tap, is left unchanged.
+        // The button's look and loginUserFan, which decides follow or unfollow on tap, are set
+        // here.
         if (funsCountBean.isFollowed()) {
+            loginUserFan = 1;
             space_follow.setText("已关注");
             space_follow.setTextColor(Color.parseColor("#E6E6E6"));
             space_follow.setBackgroundResource(R.drawable.followed_home);
         } else {
+            loginUserFan = 0;
             space_follow.setText("+关注");
             space_follow.setTextColor(Color.parseColor("#000000"));
             space_follow.setBackgroundResource(R.drawable.space_follow);
