@@ -510,6 +510,8 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 mPresenter.getSpaceList((int) userId, Constant.DEFALTPAGE, 10);
                 // The spinner stops as soon as the request is sent, not when the response arrives.
                 mRefreshLayout.finishRefresh();
+            } else {
+                mRefreshLayout.finishRefresh();
             }
 
         });
@@ -658,6 +660,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
             }
         });
         comment_view.setOnClickListener(v -> {
+            fatherId = "-1";
             initInputTextMsgDialog(null,false,null,-1);
         });
         dialog_close.setOnClickListener(v -> bottomSheetDialog.dismiss());
@@ -769,7 +772,9 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
             // Each page is appended to the shared list. fatherId then goes back to "-1", so
             // sending without tapping a comment posts at the top level.
             commentRecordBeanList.addAll(records);
-            postCommentAdapter.setNewData(commentRecordBeanList);
+            if (postCommentAdapter != null) {
+                postCommentAdapter.setNewData(commentRecordBeanList);
+            }
             //重置为顶层评论
             fatherId = "-1";
         }
@@ -1001,6 +1006,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
         if (commentRecordBeanList.size() >= totalComment) {
             postCommentAdapter.loadMoreEnd(false);
         } else {
+            mPresenter.getComment(postId, String.valueOf(-1), String.valueOf(currentCommentPage + 1), String.valueOf(10));
             postCommentAdapter.notifyDataSetChanged();
             postCommentAdapter.loadMoreComplete();
         }
