@@ -36,6 +36,7 @@ import com.dramebex.common.utils.TimeUtil;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -124,7 +125,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
             case R.id.add_person:
                 // linkmanData and tripPersonData are filled only by onLinkmanSuccess and
                 // onTripPersonSuccess, which answer the requests made in initData.
-                if (!linkmanData.isEmpty() || !tripPersonData.isEmpty()) {
+                if ((linkmanData != null && !linkmanData.isEmpty()) || (tripPersonData != null && !tripPersonData.isEmpty())) {
                     EventBus.getDefault().postSticky(new EventCenter(368,  clearLinkMan));
                     //跳到常用联系人
                     Bundle bundle = new Bundle();
@@ -292,20 +293,25 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
         switch (productBean.getSaleType()){
             case 1:
                 totalSalesPrice=size*Double.parseDouble(productBean.getSalesPrice());
-                // String.valueOf on a double prints at least one fraction digit, so 200.0 gives
+                // plainTotal keeps at least one fraction digit, so 200 gives
                 // "200" and ".0".
-                String[] priceStrings = String.valueOf(totalSalesPrice).split("\\.");
+                String[] priceStrings = plainTotal(size, productBean.getSalesPrice()).split("\\.");
                 total_text.setText(priceStrings[0]);
                 radix_point_text.setText("." + priceStrings[1]);
                 break;
             case 2:
                 totalDepositPrice=size*Double.parseDouble(productBean.getDepositPrice());
-                String[] priceString = String.valueOf(totalDepositPrice).split("\\.");
+                String[] priceString = plainTotal(size, productBean.getDepositPrice()).split("\\.");
                 total_text.setText(priceString[0]);
                 radix_point_text.setText("." + priceString[1]);
                 break;
         }
     }
+    private static String plainTotal(int size, String price) {
+        BigDecimal total = new BigDecimal(price.trim()).multiply(BigDecimal.valueOf(size)).stripTrailingZeros();
+        return total.setScale(Math.max(total.scale(), 1)).toPlainString();
+    }
+
     /**
      * Keeps at most one default entry. When bean is default, every other id in orderLinkMan loses
      * the flag. clearLinkMan holds the same objects, so it sees the change.
@@ -386,11 +392,13 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
             for (int i=0;i<orderLinkMan.size();i++){
                 if ( orderLinkMan.get(i).getId()==linkmanId){
                     orderLinkMan.remove(i);
+                    i--;
                 }
             }
             for (int i=0;i< clearLinkMan.size();i++){
                 if ( clearLinkMan.get(i).getId()==linkmanId){
                     clearLinkMan.remove(i);
+                    i--;
                 }
             }
             // With no travellers left, the button goes back to the grey style, and calculate()
