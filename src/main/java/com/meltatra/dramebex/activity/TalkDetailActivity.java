@@ -376,6 +376,9 @@ public class TalkDetailActivity extends BaseActivity<TalkDetailPresenter> implem
             // Only code 0 loads the topic. Any other code leaves the page without a topic id.
             case 0:
                 // The first search hit is taken as the topic.
+                if (model.getData().getList() == null || model.getData().getList().isEmpty()) {
+                    break;
+                }
                 topicId = String.valueOf(model.getData().getList().get(0).getId());
                 //话题
                 mPresenter.getTopicHeadInfo(Integer.parseInt(topicId));
