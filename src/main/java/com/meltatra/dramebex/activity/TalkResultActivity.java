@@ -156,6 +156,7 @@ public class TalkResultActivity extends BaseActivity<SearchTalkPresenter> implem
                 // Clears the list before requesting page 1 so the response replaces the shown
                 // items instead of duplicating them.
                 listAll.clear();
+                taklAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getToppicList();
                 mRefreshLayout.finishRefresh();
