@@ -187,6 +187,9 @@ public class TalkSearchActivity extends BaseActivity<SearchTopicPresenter> imple
                 }
             } else {
                 // An empty result always goes to showAddTopic.
+                listAll.clear();
+                talkSearchAdapter.getData().clear();
+                talkSearchAdapter.notifyDataSetChanged();
                 showAddTopic();
             }
         }
