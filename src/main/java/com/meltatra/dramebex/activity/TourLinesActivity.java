@@ -112,6 +112,9 @@ public class TourLinesActivity extends BaseActivity<TourLinesPresenter> implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.explain://玩法说明文字
+                if (playData == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // playData is assigned only in onMsgSuccess after a zero errcode. The raw
                 // description is passed here, with its tags and entities, unlike the filtered
