@@ -74,7 +74,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
     private ViewPagerLayoutManager mViewPagerLayoutManager;
     /**
      * Starts at -1 so the first onPageSelected(0) is not skipped by the equality check. While it
-     * is -1, onTopicSuccess stores no topics.
+     * is -1, onTopicSuccess stores topics on the first item.
      */
     private int mCurrentPosition = -1;
     private int total, size, currentPage, pages;
@@ -173,9 +173,11 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
         mViewPagerLayoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
         rvTiktok.setLayoutManager(mViewPagerLayoutManager);
         rvTiktok.setAdapter(mAdapter);
-        // Topics for the first item are requested here. After that, onPageSelected requests them
-        // for each newly selected page.
-        mPresenter.getTopicByPostId(videoBeans.get(0).getId());
+        // Topics for the first item are requested here, or in onPostInfoSuccess when no post was
+        // parcelled in. After that, onPageSelected requests them for each newly selected page.
+        if (!videoBeans.isEmpty()) {
+            mPresenter.getTopicByPostId(videoBeans.get(0).getId());
+        }
         mViewPagerLayoutManager.setOnViewPagerListener(new OnViewPagerListener() {
 
             @Override
@@ -260,6 +262,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
                     // Reset this so an offset left over from the previous sheet's drag cannot
                     // dismiss the new sheet on its first settle.
                     slideOffset = 0;
+                    postId = String.valueOf(data.get(position).getId());
                     showSheetDialog();
                     break;
                 case R.id.praise_bottom_btn: //点赞btn
@@ -447,7 +450,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
             // first page would duplicate what is already shown. An expanded reply list is
             // collapsed as well.
             commentRecordBeanList.clear();
-            mPresenter.getComment(String.valueOf(data.getId()), "-1", String.valueOf(Constant.DEFALTPAGE), String.valueOf(10));
+            mPresenter.getComment(postId, "-1", String.valueOf(Constant.DEFALTPAGE), String.valueOf(10));
             postCommentAdapter.notifyDataSetChanged();
             if (reply_recycler != null) {
                 if (reply_recycler.getVisibility() == View.VISIBLE) {
@@ -473,7 +476,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
 
     @Override
     public void onCommentSuccess(BaseModel<CommentBean> bean) {
-        if (bean.getErrcode() == 0) {
+        if (bean.getErrcode() == 0 && postCommentAdapter != null) {
             CommentBean commentBean = bean.getData();
             currentCommentPage = commentBean.getCurrent();
             totalComment = commentBean.getTotal();
@@ -491,6 +494,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
             data = bean.getData();
             videoBeans.add(data);
             mAdapter.setNewData(videoBeans);
+            mPresenter.getTopicByPostId(data.getId());
         }
     }
 
@@ -505,9 +509,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
     public void onTopicSuccess(BaseModel<List<AddTalkBean>> bean) {
         if (bean.getErrcode() == 0) {
             List<AddTalkBean> addTalkBeans = bean.getData();
-            if (mCurrentPosition != -1) {
-                videoBeans.get(mCurrentPosition).setTopicList(addTalkBeans);
-            }
+            videoBeans.get(mCurrentPosition == -1 ? 0 : mCurrentPosition).setTopicList(addTalkBeans);
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -584,7 +586,10 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
                 slideOffset = v;
             }
         });
-        commentView.setOnClickListener(v -> initInputTextMsgDialog(null, false, null, -1));
+        commentView.setOnClickListener(v -> {
+            fatherId = "-1";
+            initInputTextMsgDialog(null, false, null, -1);
+        });
         dialogClose.setOnClickListener(v -> bottomSheetDialog.dismiss());
         bottomSheetDialog.setOnDismissListener(dialog -> {
             // Both are cleared so the next showSheetDialog builds a new sheet and adapter, and the
@@ -610,8 +615,9 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
                     initInputTextMsgDialog(null, false, null, -1);
                     break;
                 case R.id.read_more:
-                    read_more = comment_recycler.getChildAt(position).findViewById(R.id.read_more);
-                    reply_recycler = comment_recycler.getChildAt(position).findViewById(R.id.reply_recycler);
+                    View itemView = comment_recycler.getLayoutManager().findViewByPosition(position);
+                    read_more = itemView.findViewById(R.id.read_more);
+                    reply_recycler = itemView.findViewById(R.id.reply_recycler);
                     // The button text doubles as the expanded or collapsed state, so changing
                     // either string changes the toggle.
                     if (read_more.getText().equals("展开更多回复")) {
