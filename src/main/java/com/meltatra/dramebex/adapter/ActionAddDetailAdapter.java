@@ -16,6 +16,8 @@ import com.dramebex.common.utils.ViewUtils;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * 活动
  */
@@ -66,25 +68,26 @@ public class ActionAddDetailAdapter extends BaseQuickAdapter<AddItemActionBean, 
             }
         });
 
-        if (item.getDetails() != null) {
-            contentText.setText(item.getDetails());
+        Object oldSubscription = contentText.getTag(R.id.content_text);
+        if (oldSubscription instanceof Disposable) {
+            ((Disposable) oldSubscription).dispose();
+            contentText.setTag(R.id.content_text, null);
         }
+        contentText.setText(item.getDetails());
 
         switch (item.getType()) {
             case 1:
                 typeText.setText("文字");
                 contentImg.setVisibility(View.GONE);
                 contentText.setVisibility(View.VISIBLE);
-                // Typed text is copied back into the item only when the item had no details at
-                // bind time.
-                if (item.getDetails() == null || item.getDetails().equals("")) {
-
-                    RxTextView.textChanges(contentText).subscribe(textViewTextChangeEvent -> {
-                        // 获取输入后的数据
-                        String inputText = textViewTextChangeEvent.toString();
-                        item.setDetails(inputText);
-                    });
-                }
+                // Typed text is copied back into the item bound now; the previous binding's
+                // subscription was disposed above.
+                Disposable subscription = RxTextView.textChanges(contentText).subscribe(textViewTextChangeEvent -> {
+                    // 获取输入后的数据
+                    String inputText = textViewTextChangeEvent.toString();
+                    item.setDetails(inputText);
+                });
+                contentText.setTag(R.id.content_text, subscription);
 
                 break;
             case 2:
@@ -109,6 +112,8 @@ public class ActionAddDetailAdapter extends BaseQuickAdapter<AddItemActionBean, 
         if (helper.getPosition() == 0) {
             upChange.setVisibility(View.GONE);
             upChange.setVisibility(View.GONE);
+        } else {
+            upChange.setVisibility(View.VISIBLE);
         }
 
         helper.addOnClickListener(R.id.up_insert);
