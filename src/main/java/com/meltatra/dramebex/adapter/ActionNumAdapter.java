@@ -35,10 +35,10 @@ public class ActionNumAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     /**
-     * The row count is fixed at 8, whatever number of URLs is held.
+     * The row count follows the number of URLs held.
      */
     @Override
     public int getItemCount() {
-        return 8;
+        return super.getItemCount();
     }
 }
