@@ -243,14 +243,14 @@ public class AllPostRecyclerViewAdapter extends BaseQuickAdapter<FindBean, BaseV
             Glide.with(mContext).load(R.mipmap.write_prise).into((ImageView) praiseImg);
         }
 
-        // Only one- and two-topic lists fill the labels. Longer lists show ll_label without
-        // setting tv_label1 or tv_label2.
+        // A one-topic list fills tv_label1. Longer lists fill tv_label1 and tv_label2 with the
+        // first two topics.
         if (item.getTopicList() != null && item.getTopicList().size() > 0) {//多少个label
             helper.setGone(R.id.ll_label, true);
             if (item.getTopicList().size() == 1) {//1个label
                 helper.setGone(R.id.tv_label1, true).setText(R.id.tv_label1, "" + item.getTopicList().get(0).getName()).
                         setGone(R.id.tv_label2, false);
-            } else if (item.getTopicList().size() == 2) {//2个label
+            } else if (item.getTopicList().size() >= 2) {//2个label
                 helper.setGone(R.id.tv_label1, true).setText(R.id.tv_label1, "" + item.getTopicList().get(0).getName()).
                         setGone(R.id.tv_label2, true).setText(R.id.tv_label2, "" + item.getTopicList().get(1).getName());
             }
