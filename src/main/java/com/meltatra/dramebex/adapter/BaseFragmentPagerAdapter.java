@@ -57,6 +57,11 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragmentList.get(position));
+    }
+
     /**
      * 已不在集合中的Fragment直接从FragmentManager中移除
      *
