@@ -51,6 +51,8 @@ public class CategoryAdapter extends BaseQuickAdapter<HomeCategoryBean, BaseView
         TextView textCategory = helper.getView(R.id.text_category);
         RecyclerView recycler = helper.getView(R.id.recycler);
         if (item.getSubCategory().size() > 0) {
+            textCategory.setVisibility(View.VISIBLE);
+            recycler.setVisibility(View.VISIBLE);
             helper.setText(R.id.text_category, item.getName());
             recycler.setLayoutManager(new GridLayoutManager(mContext, 4));
 
