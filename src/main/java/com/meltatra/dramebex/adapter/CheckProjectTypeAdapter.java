@@ -39,6 +39,8 @@ public class CheckProjectTypeAdapter extends BaseQuickAdapter<CategoriesBean, Ba
         helper.setText(R.id.type_text,item.getCategoriesName());
         if(item.isChecked()){
             helper.getView(R.id.type_text).setBackgroundResource(R.drawable.checked_type_item_bg);
+        } else {
+            helper.getView(R.id.type_text).setBackgroundResource(R.drawable.type_item_bg);
         }
         helper.addOnClickListener(R.id.layout_id);
     }
