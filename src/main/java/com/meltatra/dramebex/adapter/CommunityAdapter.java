@@ -100,6 +100,7 @@ public class CommunityAdapter extends BaseQuickAdapter<SearchWholeListBean.ListB
                 } else {
                     gridview.setVisibility(View.GONE);
                     onlyPageImg.setVisibility(View.VISIBLE);
+                    onlyPageVideoImg.setVisibility(View.GONE);
                     GlideEngine.loadCornersImage(onlyPageImg, item.getImages().get(0), 0);
                 }
                 break;
