@@ -25,6 +25,8 @@ public class ExersiseRecommendSiteAdapter extends BaseQuickAdapter<ExersiseRecom
     @Override
     protected void convert(BaseViewHolder helper, ExersiseRecommendSiteItemBean item) {
         double juli = GetJuLiUtils.getDistance(item.getLongitude(), item.getLatitude());//返回单位：米
+        distanceStr = "";
+        unit = "";
         // The distance text is recomputed only for a positive distance.
         if (juli > 0) {
             distanceKm = juli / 100 / 10;//米转化成千米
