@@ -109,7 +109,7 @@ public class FinderAdapter extends BaseQuickAdapter<FindBean, BaseViewHolder> {
         switch (type){
             case 1: //图片
                 // More than one url uses the grid. One url or fewer uses the single image view.
-                if (item.getImgUrl().size() > 1) {//1.多张图
+                if (item.getImgUrl() != null && item.getImgUrl().size() > 1) {//1.多张图
                     gridView.setVisibility(View.VISIBLE);
                     onlyPage.setVisibility(View.GONE);
                     videoPlayer.setVisibility(View.GONE);
