@@ -26,7 +26,7 @@ import java.util.List;
 public class FollowAdapter extends BaseQuickAdapter<HomeFunsRecommendBean, BaseViewHolder> {
 
     /**
-     * This value is kept between binds and is only updated for rows that have at least one post.
+     * This value is set on every bind; a row with no posts is shown as not followed.
      */
     private boolean followed;
     private final List<SpaceBean.RecordsBean> recordsData = new ArrayList<>();
@@ -63,6 +63,7 @@ public class FollowAdapter extends BaseQuickAdapter<HomeFunsRecommendBean, BaseV
         // Builds one grid cell per post. Type 1 uses its first image and is skipped when it has
         // none; type 2 uses the video frame. Other types are skipped.
         List<ImageFollowBean> imgVideoList = new ArrayList<>();
+        List<HomePostBean.ListBean> cellPosts = new ArrayList<>();
         if (itemData != null) {
             for (int i = 0; i < itemData.size(); i++) {
                 int type = itemData.get(i).getType();
@@ -71,10 +72,12 @@ public class FollowAdapter extends BaseQuickAdapter<HomeFunsRecommendBean, BaseV
                         List<String> images = itemData.get(i).getImages();
                         if (images.size() > 0) {
                             imgVideoList.add(new ImageFollowBean(images.get(0), 1));
+                            cellPosts.add(itemData.get(i));
                         }
                         break;
                     case 2:
                         imgVideoList.add(new ImageFollowBean(itemData.get(i).getVframe(), 2));
+                        cellPosts.add(itemData.get(i));
                         break;
                 }
             }
@@ -89,10 +92,8 @@ public class FollowAdapter extends BaseQuickAdapter<HomeFunsRecommendBean, BaseV
         } else {
             followButton.setVisibility(View.VISIBLE);
         }
-        if (itemData != null && itemData.size() > 0) {
-            // The follow state of the row is taken from its first post.
-            followed = itemData.get(0).isFollowed();
-        }
+        // The follow state of the row is taken from its first post.
+        followed = itemData != null && itemData.size() > 0 && itemData.get(0).isFollowed();
         if (followed) {
             followButton.setText("已关注");
             followButton.setTextColor(Color.parseColor("#B1B4B8"));
@@ -109,9 +110,9 @@ public class FollowAdapter extends BaseQuickAdapter<HomeFunsRecommendBean, BaseV
         RecommendContentAdapter recommendContentAdapter = new RecommendContentAdapter(mContext, imgVideoList);
         gridView.setAdapter(recommendContentAdapter);
         recommendContentAdapter.notifyDataSetChanged();
-        // The grid position is used directly as an index into itemData, not into imgVideoList.
+        // The grid position is used as an index into cellPosts, which matches imgVideoList.
         gridView.setOnItemClickListener((adapterView, view, position, l) -> {
-            HomePostBean.ListBean item1 = itemData.get(position);
+            HomePostBean.ListBean item1 = cellPosts.get(position);
             if (null != onGrideItemClick) {
                 onGrideItemClick.onItemClickListener(item1);
             }
