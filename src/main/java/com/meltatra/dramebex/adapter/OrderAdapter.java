@@ -39,6 +39,9 @@ public class OrderAdapter extends BaseQuickAdapter<WholeorderBean.ListBean, Base
         }else if (data.getOrderStatus()==1){
             Glide.with(mContext).load(R.mipmap.product_right_top_icon).into(imageView);
             helper.setText(R.id.description_text,"出行时间：    "+data.getBeginTime());
+        }else {
+            Glide.with(mContext).clear(imageView);
+            helper.setText(R.id.description_text,"");
         }
         // Price is split at the decimal point into an integer view and a fraction view: 128.5
         // becomes "128" and ".5".
