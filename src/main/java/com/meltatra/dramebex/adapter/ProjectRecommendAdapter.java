@@ -48,6 +48,7 @@ public class ProjectRecommendAdapter extends BaseQuickAdapter<RecommendListBean,
 
         /*排名*/
         TextView textView = helper.getView(R.id.recommend_text);
+        textView.setVisibility(View.VISIBLE);
         // Only positions 0 to 2 get a TOP 1, 2 or 3 badge; later rows hide the badge.
         switch (helper.getLayoutPosition()){
             case 0:
@@ -72,13 +73,15 @@ public class ProjectRecommendAdapter extends BaseQuickAdapter<RecommendListBean,
         /*图片*/
         ImageView imageView = helper.getView(R.id.thumb_img);
         Glide.with(mContext).load(item.getImage()).placeholder(R.mipmap.imgerror).error(R.mipmap.imgerror).into(imageView);
-        // A zero price is treated as absent: the view is not set and keeps its previous text.
+        // A zero price is treated as absent: the view is cleared and shows no price.
+        helper.setText(R.id.mark_price, "");
         if (item.getMarketPrice() != 0){
             helper.setText(R.id.mark_price,String.valueOf(item.getMarketPrice()));
         }
 
         // saleType 2 shows the deposit price in true_price. Every other type shows the sales price
         // there.
+        helper.setText(R.id.true_price, "");
         if (item.getSaleType() == 2){
             if (item.getDepositPrice() != 0){
                 helper.setText(R.id.true_price,String.valueOf(item.getDepositPrice()));
