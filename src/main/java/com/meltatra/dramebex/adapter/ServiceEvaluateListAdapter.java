@@ -33,8 +33,11 @@ public class ServiceEvaluateListAdapter extends BaseQuickAdapter<PlaceDucterDeta
         List<String> list = item.getImages();
         // getImages must not return null, since size() is called on it; an empty list hides the
         // whole image row.
+        contentImgLL.removeAllViews();
         if(list.size()==0){
             contentImgLL.setVisibility(View.GONE);
+        } else {
+            contentImgLL.setVisibility(View.VISIBLE);
         }
         //最多仅仅展示4张 ，
         for (int i = 0; i < list.size() ; i++) {
