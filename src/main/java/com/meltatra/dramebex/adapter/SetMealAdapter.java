@@ -2,6 +2,7 @@ package com.meltatra.dramebex.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -33,6 +34,10 @@ public class SetMealAdapter extends BaseQuickAdapter<ProductBean,BaseViewHolder>
     protected void convert(BaseViewHolder helper, ProductBean item) {
         ImageView thumbImg = (ImageView) helper.getView(R.id.thumb_img);
         ImageView questionImg = (ImageView) helper.getView(R.id.question_mark_img);
+        TextView priceType = (TextView) helper.getView(R.id.price_type);
+        if (priceType.getTag(R.id.price_type) == null) {
+            priceType.setTag(R.id.price_type, priceType.getText());
+        }
         // RoundedCorners takes pixels, so corners are 5px; a failed load shows
         // picture_icon_data_error.
         Glide.with(mContext).load(item.getThumbnail()).apply(RequestOptions.bitmapTransform(new RoundedCorners(5)))
@@ -44,6 +49,7 @@ public class SetMealAdapter extends BaseQuickAdapter<ProductBean,BaseViewHolder>
         // them.
         switch (saleType) {
             case 1:
+                priceType.setText((CharSequence) priceType.getTag(R.id.price_type));
                 questionImg.setVisibility(View.GONE);
                 helper.setText(R.id.price_text,String.valueOf(item.getSalesPrice()));
 
