@@ -53,15 +53,20 @@ public class SiteAttrAdapter extends BaseMultiItemQuickAdapter<SitePlaceAttrBean
             case ITEM_TYPE_POP:
                 EditText edit = helper.getView(R.id.item_attr_edit);
 
-                // An empty stored value does not clear the field; whatever text the view already
-                // holds stays.
+                Object oldWatcher = edit.getTag(R.id.item_attr_edit);
+                if (oldWatcher instanceof TextWatcher)
+                    edit.removeTextChangedListener((TextWatcher) oldWatcher);
+
+                // An empty stored value clears the field.
                 if (!TextUtils.isEmpty(item.getDefaultValue()))
                     edit.setText(item.getDefaultValue());
+                else
+                    edit.setText("");
 
                 edit.setHint("例：" + item.getPlaceholder());
                 // Every change is written back to the bean, so getDefaultValue() always holds the
                 // current text of this row.
-                edit.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,7 +82,9 @@ public class SiteAttrAdapter extends BaseMultiItemQuickAdapter<SitePlaceAttrBean
 
                         item.setDefaultValue(s.toString());
                     }
-                });
+                };
+                edit.addTextChangedListener(watcher);
+                edit.setTag(R.id.item_attr_edit, watcher);
                 break;
             case ITEM_TYPE_SLIDE:
                 SeekBar seekbar = helper.getView(R.id.item_attr_slide_seekbar);
