@@ -252,7 +252,7 @@ public class SpaceAllPostAdapter extends BaseQuickAdapter<SpaceBean.RecordsBean,
             if (bean.getTopicList().size() == 1) {
                 baseViewHolder.setGone(R.id.tv_label1, true).setText(R.id.tv_label1, bean.getTopicList().get(0).getName() + "")
                         .setGone(R.id.tv_label2, false);
-            } else if (bean.getTopicList().size() == 2) {
+            } else {
                 baseViewHolder.setGone(R.id.tv_label1, true).setText(R.id.tv_label1, bean.getTopicList().get(0).getName() + "")
                         .setGone(R.id.tv_label2, true).setText(R.id.tv_label2, bean.getTopicList().get(1).getName() + "");
             }
@@ -271,7 +271,7 @@ public class SpaceAllPostAdapter extends BaseQuickAdapter<SpaceBean.RecordsBean,
         });
 
         TextView tv_label2 = baseViewHolder.getView(R.id.tv_label2);
-        // Only reachable when tv_label2 is visible, which happens when the list has exactly two
+        // Only reachable when tv_label2 is visible, which happens when the list has two or more
         // topics.
         tv_label2.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, TalkDetailActivity.class);
