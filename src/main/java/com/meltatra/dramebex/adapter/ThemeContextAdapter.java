@@ -40,6 +40,7 @@ public class ThemeContextAdapter extends BaseQuickAdapter<ProductItemsBean, Base
         if (item.getMarketPrice() == 0) {
             trueView.setVisibility(View.INVISIBLE);
         } else {
+            trueView.setVisibility(View.VISIBLE);
             helper.setText(R.id.true_price, "￥" + item.getMarketPrice());
         }
         // Type 2 products show the deposit price; all others show the sales price.
