@@ -102,7 +102,7 @@ public class TikTokRecyclerViewAdapter extends BaseQuickAdapter<FollowPostBean, 
             if (bean.getTopicList().size() == 1) {
                 baseViewHolder.setGone(R.id.tv_label1, true).setText(R.id.tv_label1, bean.getTopicList().get(0).getName() + "")
                         .setGone(R.id.tv_label2, false);
-            } else if (bean.getTopicList().size() == 2) {
+            } else {
                 baseViewHolder.setGone(R.id.tv_label1, true).setText(R.id.tv_label1, bean.getTopicList().get(0).getName() + "")
                         .setGone(R.id.tv_label2, true).setText(R.id.tv_label2, bean.getTopicList().get(1).getName() + "");
             }
@@ -121,7 +121,7 @@ public class TikTokRecyclerViewAdapter extends BaseQuickAdapter<FollowPostBean, 
         });
 
         TextView tv_label2 = baseViewHolder.getView(R.id.tv_label2);
-        // Needs a second topic, and tv_label2 is only made visible when the list has exactly two.
+        // Needs a second topic, and tv_label2 is only made visible when the list has two or more.
         tv_label2.setOnClickListener(view -> {
             Intent   intent=new Intent(mContext,TalkDetailActivity.class);
             Bundle bundle=new Bundle();
