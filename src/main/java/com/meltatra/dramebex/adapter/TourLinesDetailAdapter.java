@@ -78,6 +78,10 @@ public class TourLinesDetailAdapter extends BaseQuickAdapter<LineData, BaseViewH
 
             holder.getView(R.id.linear_location).setVisibility(View.GONE);
             holder.getView(R.id.linear_distance).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.item_lineone).setVisibility(View.VISIBLE);
+            holder.getView(R.id.linear_location).setVisibility(View.VISIBLE);
+            holder.getView(R.id.linear_distance).setVisibility(View.VISIBLE);
         }
     }
 
