@@ -397,7 +397,7 @@ public final class ActivityMerchantEnterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textview;
+      id = R.id.textview1;
       TextView textview1 = rootView.findViewById(id);
       if (textview1 == null) {
         break missingId;
