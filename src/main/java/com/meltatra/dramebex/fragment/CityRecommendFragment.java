@@ -62,6 +62,8 @@ public class CityRecommendFragment extends BaseFragment<CityRecommendPresenter> 
 
     private PopupWindow typePopupWindow;
     private CategoryAdapter categoryAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private XTabLayout.OnTabSelectedListener tabSelectedListener;
     /**
      * Holds the last category list from onCategorySuccess. showAllTypePop and onRefreshSuccess
      * read it, so both rely on that call having succeeded first.
@@ -216,7 +218,10 @@ public class CityRecommendFragment extends BaseFragment<CityRecommendPresenter> 
             tab.setTabMode(XTabLayout.MODE_FIXED);
         }
 
-        viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewpager.removeOnPageChangeListener(pageChangeListener);
+        }
+        viewpager.addOnPageChangeListener(pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -230,7 +235,10 @@ public class CityRecommendFragment extends BaseFragment<CityRecommendPresenter> 
             }
         });
 
-        tab.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tab.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tab.addOnTabSelectedListener(tabSelectedListener = new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 // The three named tabs open an activity instead of showing a page, then reset the
