@@ -57,6 +57,7 @@ public class CrossCountryFragment extends BaseFragment<CrossCountryPresenter> im
             // Cleared before page one is requested because onCrossCountrySuccess appends. Without
             // it, the refreshed rows would follow the old ones.
             listBeanList.clear();
+            adapter.notifyDataSetChanged();
             currentPage = Constant.DEFALTPAGE;
             mPresenter.getGuideModuleData("2","", Constant.DEFALTPAGE,10);
             mRefreshLayout.finishRefresh();
