@@ -102,6 +102,7 @@ public class FansListFragment extends BaseFragment<FansListPresenter> implements
         // soon as the request is sent, not when data arrives.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
+            adapter.notifyDataSetChanged();
             currentPage = Constant.DEFALTPAGE;
             mPresenter.getFansList(Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
