@@ -80,13 +80,13 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindVie
     protected void initData() {
         mLayoutManager = new LinearLayoutManager(getContext());
         find_recycler.setLayoutManager(mLayoutManager);
-        // The adapter is created, given stable ids and attached only once; setHasStableIds must
-        // come before setAdapter.
+        // The adapter is created and given stable ids only once, then attached to each new view;
+        // setHasStableIds must come before setAdapter.
         if (adapter == null) {
             adapter = new FinderAdapter();
             adapter.setHasStableIds(true);
-            find_recycler.setAdapter(adapter);
         }
+        find_recycler.setAdapter(adapter);
 
         // The click listener is set again on every initData and replaces the earlier one.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
@@ -282,6 +282,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindVie
         // list.
         if (listData != null && listData.size() > 0) {
             listData.clear();
+            adapter.notifyDataSetChanged();
         }
         mPresenter.getFindMsg(Authority.getToken(), 2, Constant.DEFALTPAGE, 10, "", "", "");
 
