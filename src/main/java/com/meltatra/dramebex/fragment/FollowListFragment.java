@@ -141,6 +141,7 @@ public class FollowListFragment extends BaseFragment<FollowListPresenter> implem
     private void initRefresh() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
+            adapter.notifyDataSetChanged();
             currentPage = Constant.DEFALTPAGE;
             mPresenter.getFollowUser(Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
