@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 fragments.add(findFragment);
             }
         }
-        TabPageAdapter pageAdapter = new TabPageAdapter(getActivity().getSupportFragmentManager(), fragments, titles);
+        TabPageAdapter pageAdapter = new TabPageAdapter(getChildFragmentManager(), fragments, titles);
         viewpager.setAdapter(pageAdapter);
         tab_layout.setupWithViewPager(viewpager);
         //监听页面的切换
@@ -282,6 +282,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void onBannerSuccess(BaseModel<List<HomeBannerBean>> bean) {
+        if (bean == null) {
+            return;
+        }
         List<String> path = new ArrayList<>();
         if (bean != null) {
             for (int i = 0; i < bean.getData().size(); i++) {
