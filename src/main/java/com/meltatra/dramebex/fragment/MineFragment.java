@@ -465,7 +465,9 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
                                 // Permission is true only after the distribution info request
                                 // returned 200. Without it, the apply screen opens only for a type
                                 // 1 record with state 2.
-                                if (bean.isPermission()) {
+                                if (!Authority.getLogin()) {//如果未登录
+                                    ActionUtil.toLogin(getActivity());
+                                } else if (bean.isPermission()) {
                                     readyGo(DistributionCenterActivity.class);
                                 } else {
                                     // If the auth records have not arrived yet, the click does
