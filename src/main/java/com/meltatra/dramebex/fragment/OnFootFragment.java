@@ -57,6 +57,7 @@ public class OnFootFragment extends BaseFragment<OnFootPresenter> implements OnF
             // The list is cleared before the first-page request, so the response replaces the rows
             // rather than being appended.
             listBeanList.clear();
+            currentPage = Constant.DEFALTPAGE;
             mPresenter.getOnFootData("1", "",  Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
         });
@@ -67,7 +68,7 @@ public class OnFootFragment extends BaseFragment<OnFootPresenter> implements OnF
                 mRefreshLayout.finishLoadMoreWithNoMoreData();// 将不会再次触发加载更多事件
             } else {
                 currentPage = currentPage + 1;
-                mPresenter.getOnFootData("1", "",  Constant.DEFALTPAGE, 10);
+                mPresenter.getOnFootData("1", "",  currentPage, 10);
                 mRefreshLayout.finishLoadMore();
             }
         });
@@ -89,6 +90,7 @@ public class OnFootFragment extends BaseFragment<OnFootPresenter> implements OnF
                 adapter = new PlayProjectAdapter();
             }
             recycler.setAdapter(adapter);
+            currentPage = Constant.DEFALTPAGE;
             mPresenter.getOnFootData("1", "", Constant.DEFALTPAGE, 10);
             initRefresh();
 
