@@ -56,6 +56,7 @@ public class RoadTripFragment extends BaseFragment<RoadTripPresenter> implements
     private void initRefresh() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listBeanList.clear();
+            adapter.notifyDataSetChanged();
             currentPage = Constant.DEFALTPAGE;
             // Every request from this fragment passes the same "4" and empty-string arguments.
             mPresenter.getRoadTripData("4", "", Constant.DEFALTPAGE, 10);
@@ -80,6 +81,7 @@ public class RoadTripFragment extends BaseFragment<RoadTripPresenter> implements
     protected void initData() {
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list outlives view re-creation, so it is emptied rather than replaced.
+        currentPage = Constant.DEFALTPAGE;
         if (listBeanList != null) {
             listBeanList.clear();
         } else {
