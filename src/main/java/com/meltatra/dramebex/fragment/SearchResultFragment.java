@@ -446,6 +446,7 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
         switch (key) {
             case "1":
                 LogUtils.i("SearchResultFragment", "9");
+                currPage = Constant.DEFALTPAGE;
                 if (communityList != null) {
                     communityList.clear();
                 } else {
@@ -456,6 +457,7 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
                 break;
             case "2":
                 LogUtils.i("SearchResultFragment", "10");
+                currPage = Constant.DEFALTPAGE;
                 if (userList != null) {
                     userList.clear();
                 } else {
@@ -475,6 +477,7 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
                 break;
             case "6":
                 LogUtils.i("SearchResultFragment", "12");
+                currPage = Constant.DEFALTPAGE;
                 if (listAll != null) {
                     listAll.clear();
                 } else {
