@@ -101,6 +101,7 @@ public class TravelFragment extends BaseFragment<OrderPresenter> implements Orde
     private void initRefresh() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
             mPresenter.getOrderPost(2, Constant.DEFALTPAGE, 10);
             // The spinner stops as soon as the request is sent, not when the reply arrives.
