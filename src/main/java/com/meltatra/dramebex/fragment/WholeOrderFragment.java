@@ -93,6 +93,7 @@ public class WholeOrderFragment extends BaseFragment<OrderPresenter> implements 
             // Cleared before requesting page one because onOrderSuccess appends rather than
             // replaces.
             listData.clear();
+            adapter.notifyDataSetChanged();
             currentPage = Constant.DEFALTPAGE;
             mPresenter.getOrderPost(0, Constant.DEFALTPAGE, 10);
             // finishRefresh runs as soon as the request is sent, not when the response arrives.
