@@ -151,6 +151,7 @@ public class WillPlayFragment extends BaseFragment<WillPlayPresenter> implements
     }
 
     @OnClick({R.id.map_btn
+            , R.id.search
             , R.id.address_layout
             , R.id.price_layout
             , R.id.type_layout
@@ -645,9 +646,12 @@ public class WillPlayFragment extends BaseFragment<WillPlayPresenter> implements
      * 刷新数据
      */
     private void refreshData() {
-        // themeData and fragments are read with no null check, so this expects onThemeListSuccess
-        // to have run first. With themes the whole pager is rebuilt; without them the single
-        // fallback page reloads itself with ids 0 and 0.
+        // Until onThemeListSuccess has run there is no pager to reload; the stored filters are
+        // applied when the theme list arrives. With themes the whole pager is rebuilt; without
+        // them the single fallback page reloads itself with ids 0 and 0.
+        if (themeData == null) {
+            return;
+        }
         if (themeData.size() > 0) {
             initViewPager();
         } else {
