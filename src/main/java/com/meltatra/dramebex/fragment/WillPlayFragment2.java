@@ -298,6 +298,7 @@ public class WillPlayFragment2 extends BaseFragment<WillPlayPresenter2> implemen
     }
     private void refreshData() {
         themeProductBeanList.clear();
+        projectThemeAdapter.notifyDataSetChanged();
         // Always asks for the first page with the current category, range and city filters.
         mPresenter.getThemeProduct(0, 0, Constant.DEFALTPAGE, 10, subCategoryId, range,cityCode);
     }
