@@ -128,7 +128,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
                 // replace removes every occurrence of the marker, not only a leading one.
                 String replace = s.replace("【复制本段内容", "");
                 LogUtils.i("CertificationPresenter", "replace:" + replace);
-                if (replace.startsWith("q.5v")) {
+                if (replace.startsWith("q.5v") && replace.replace("q.5v", "").length() >= 4) {
                     String groupId = replace.replace("q.5v", "");
                     // The last four characters are dropped after the marker is removed. For
                     // example, "q.5v12345abcd" becomes "12345abcd" and then "12345".
