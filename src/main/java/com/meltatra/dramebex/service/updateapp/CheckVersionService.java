@@ -39,7 +39,7 @@ public class CheckVersionService extends Service {
                 .subscribe(new BaseObserver<BaseModel<AppUpdata>>(null) {
                     @Override
                     public void onSuccess(BaseModel<AppUpdata> model) {
-                        Log.i("CheckVersionService", model.getData().toString());
+                        Log.i("CheckVersionService", String.valueOf(model.getData()));
                         int errcode = model.getErrcode();
                         if (errcode == 200) {
                             AppUpdata data = model.getData();
