@@ -75,6 +75,9 @@ public class GroupManageActivity extends BaseActivity<GroupManagePresenter> impl
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // This also fires when getGroupSuccess calls setChecked and the state changes, so
                 // loading a group that is all-muted sends an update request.
+                if (mGrpoupInfo == null) {
+                    return;
+                }
                 mGrpoupInfo.setAllMuted(isChecked);
                 mPresenter.updataGriupInfo(mGrpoupInfo, "im_group_allmuted");
             }
