@@ -152,6 +152,10 @@ public class GroupInfoUpdataActiivty extends BaseActivity<GroupInfoUpdataPresent
                     FToast.show(CommonAPP.getContext(),"请输入群聊名称！");
                     return;
                 }
+                if (mGrpoupInfo==null){
+                    FToast.show(CommonAPP.getContext(),"群组数据错误，请稍后在试！");
+                    return;
+                }
                 mGrpoupInfo.setGroupName(mNewGropuopName);
                 // Holds the uploaded URL if an upload has returned, otherwise the header passed
                 // in.
