@@ -497,8 +497,9 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
     @Override
     protected void onEventBus(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            // Event 387 reloads posts with the current page and topic.
+            // Event 387 reloads posts from page 1 with the current topic.
             case 387: {
+                mHomeCurrentPage = 1;
                 getHomePostsData();
                 break;
             }
@@ -629,6 +630,7 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
         // earlier list was used up or the topic changed.
         if (mHomeCurrentPage == 1) {
             mRootView.mainRefresh.setNoMoreData(false);
+            isMore = false;
         }
         HashMap<String, Object> params = mPresenter.getParams();
         params.put("page", mHomeCurrentPage);
