@@ -261,10 +261,12 @@ public class InfomationDetialActivity extends BaseActivity<InfomationDetailPrese
             h5Map.put("data", dataMap);
 
             JSONObject jsonObject = new JSONObject(h5Map);
+            String data = jsonObject.toString();
             mWebView.post(new Runnable() {
                 @Override
                 public void run() {
                     LogUtils.i("InfomationDetialActivity", "h5Methods:" + jsonObject.optString("method"));
+                    mWebView.loadUrl("javascript:h5Methods('" + data + "')");
                 }
             });
 
