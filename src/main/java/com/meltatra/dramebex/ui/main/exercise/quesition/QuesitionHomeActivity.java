@@ -437,6 +437,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
         // directly rather than getquesitionList.
         if (event != null) {
             mCurrentPage = 1;
+            mRootView.quesitionRefresh.setNoMoreData(false);
             mPresenter.getQuesitionList(mSubCateGoryId + "", mSortType, mCityCode, mSearchStr, mCurrentPage, 10);
         }
     }
