@@ -81,6 +81,9 @@ public class SubmicQuesitionActivity extends BaseActivity<SubmitQuesitionPresent
     private List<LocalMedia> mResult; //选择图片的结果
     private GridImageAdapter mGridAdapter;
     private List<String> imgString;
+    // Upload index behind each slot of imgString, in the same order, so a deleted image drops its
+    // upload index too.
+    private final List<Integer> mUploadSlots = new ArrayList<>();
 
 
     private TencentLocationManager mLocationManager;
@@ -274,6 +277,7 @@ public class SubmicQuesitionActivity extends BaseActivity<SubmitQuesitionPresent
                 // Keeps the URL list aligned with the adapter's list when an image is removed from
                 // the grid.
                 imgString.remove(position);
+                mUploadSlots.remove(position);
                 return;
             }
             List<LocalMedia> selectList = mGridAdapter.getData();
@@ -507,14 +511,16 @@ public class SubmicQuesitionActivity extends BaseActivity<SubmitQuesitionPresent
     @Override
     public void onUpLoadPicture(BaseModel<FileUploadBean> model, int position) {
         FileUploadBean data = model.getData();
-        // Replaces the placeholder at this index in place, keeping the URL list in the same order
-        // as the selected images and at the same size; for example, with three images the response
-        // for index 1 fills slot 1 only.
-        imgString.remove(position);
-        imgString.add(position, data.getUrl());
-        // The progress window is closed when the response for the last index arrives, i.e.
-        // position 2 when three images are selected.
-        if (position==imgString.size()-1) {
+        // Replaces the placeholder of the slot uploaded under this index in place, keeping the URL
+        // list in the same order as the images in the grid, also after one was deleted while
+        // uploading; for example, with three images the response for index 1 fills slot 1 only.
+        int slot = mUploadSlots.indexOf(position);
+        if (slot >= 0) {
+            imgString.set(slot, data.getUrl());
+        }
+        // The progress window is closed once no slot is left without its URL, in whatever order
+        // the responses arrive.
+        if (!imgString.contains("")) {
             mUploadImgWindow.dismiss();
         }
         
@@ -668,11 +674,13 @@ public class SubmicQuesitionActivity extends BaseActivity<SubmitQuesitionPresent
                         if (imgString!=null&&imgString.size()>0) {
                             imgString.clear();
                         }
+                        mUploadSlots.clear();
 
                         // One empty placeholder per selected image, so each upload result can
                         // later be stored at its own index no matter which upload finishes first.
                         for (int i = 0; i < mResult.size(); i++) {
                             imgString.add("");
+                            mUploadSlots.add(i);
 
                         }
                         // Uploads start only after the placeholders exist, because each result
