@@ -433,7 +433,7 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
                 danwei = "km";
                 distanceKm = Math.round(distanceKm);
             } else {
-                distanceKm = distanceKm * 100;
+                distanceKm = distanceKm * 1000;
                 danwei = "m";
             }
             // One decimal place, with a trailing ".0" removed, so 3.0 shows as "3" and 12.5 stays
