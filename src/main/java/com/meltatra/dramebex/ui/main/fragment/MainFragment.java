@@ -324,16 +324,24 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
     }
 
     /**
-     * index is a position in homeBunnerBean. Entries are added in the order they arrive in
-     * onHomeBannerSuccess, not by sortNum. If there is no entry at that index, a toast is shown
-     * instead.
+     * index is the shortcut position; the entry whose sortNum is index + 1 is used, the last one
+     * added winning, as it is the one the shortcut shows. If there is no such entry, a toast is
+     * shown instead.
      */
     private void jumpToExersiseActivity(int index) {
-        if (homeBunnerBean != null && homeBunnerBean.size() > index) {
+        MainNewCategoryBean bean = null;
+        if (homeBunnerBean != null) {
+            for (MainNewCategoryBean item : homeBunnerBean) {
+                if (item.getSortNum() == index + 1) {
+                    bean = item;
+                }
+            }
+        }
+        if (bean != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt("CategorieId", homeBunnerBean.get(index).getCategoryId());
-            bundle.putInt("category_id", homeBunnerBean.get(index).getParentCategoryId());
-            bundle.putString("CategorieName", homeBunnerBean.get(index).getCategoryName());
+            bundle.putInt("CategorieId", bean.getCategoryId());
+            bundle.putInt("category_id", bean.getParentCategoryId());
+            bundle.putString("CategorieName", bean.getCategoryName());
             readyGo(ExerciseDetailActivity.class, bundle);
         } else {
             FToast.show(mContext, "数据错误，请稍后再试！");
