@@ -123,6 +123,10 @@ public class PublishSeccessActivity extends BaseActivity {
       // This is set before the download thread starts. The handler reads it later to pick the card
       // type and the scene.
       isClircle = false;
+      if (thumb == null) {
+        mHandler.sendEmptyMessage(0);
+        return;
+      }
       // This appends a 128x128, quality 75 transform. A thumb that already carries a "?vframe"
       // query gets the transform chained with "/" instead of a second "?". For example,
       // "x.mp4?vframe/jpg" becomes "x.mp4?vframe/jpg/imageView2/1/w/128/h/128/q/75|imageslim".
@@ -137,6 +141,10 @@ public class PublishSeccessActivity extends BaseActivity {
     mRootView.publishSuccessCricle.setOnClickListener(view -> {
       WxLogin.initWx(mContext);
       isClircle = true;
+      if (thumb == null) {
+        mHandler.sendEmptyMessage(0);
+        return;
+      }
 
       if (thumb.contains("?vframe")) {
         returnBitMap(
