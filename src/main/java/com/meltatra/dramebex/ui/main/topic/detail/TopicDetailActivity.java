@@ -171,6 +171,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
     }
 
     private FollowPostBean mTopicDetailBean;
+    private boolean mAuthorFollowed;
 
     @Override
     public void onTopicDetailSuccess(FollowPostBean data) {
@@ -328,9 +329,9 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
                 // replace removes every ".0" substring, not only a trailing one.
                 juli = juli.replace(".0", "");
             } else {
-                // At 1 or below the value is scaled by 100. For example, 0.345 becomes 34.5, which
-                // keeps one decimal and prints "34.5".
-                juli1 = juli1 * 100;
+                // At 1 or below the value is scaled by 1000. For example, 0.345 becomes 345.0, which
+                // keeps one decimal and prints "345".
+                juli1 = juli1 * 1000;
                 line = "m";
                 BigDecimal bg = new BigDecimal(juli1);
                 double f1 = bg.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -368,6 +369,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
             }
         });
         boolean followed = funsCountBeans.isFollowed();
+        mAuthorFollowed = followed;
         // A followed author gets a grey, non-clickable button. Otherwise it is yellow and
         // clickable.
         if (followed) {//已经关注用户
@@ -384,7 +386,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
             public void onClick(View v) {
                 boolean login = Authority.getLogin();
                 if (login) {
-                    if (funsCountBeans.isFollowed()) {
+                    if (mAuthorFollowed) {
                         mPresenter.cancelFollow(funsCountBeans.getUserId());
                     } else {
                         mPresenter.goFollow(funsCountBeans.getUserId());
@@ -394,6 +396,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
                 }
             }
         });
+        mRootView.topicDetailUserFollowBtn.setClickable(!followed);
     }
 
     /**
@@ -554,6 +557,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
         mDialogPostCommentAdapter.setHasStableIds(true);
         mDialogPostCommentAdapter.setOnLoadMoreListener(TopicDetailActivity.this, comment_recycler);
         comment_recycler.setAdapter(mDialogPostCommentAdapter);
+        currentCommentPage = Constant.DEFALTPAGE;
         mPresenter.getComment(mTopicId + "", "0",  Constant.DEFALTPAGE + "", "10");
 
 
@@ -619,8 +623,8 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
                 }
                 break;
                 case R.id.read_more:
-                    read_more = comment_recycler.getChildAt(position).findViewById(R.id.read_more);
-                    reply_recycler = comment_recycler.getChildAt(position).findViewById(R.id.reply_recycler);
+                    read_more = comment_recycler.getLayoutManager().findViewByPosition(position).findViewById(R.id.read_more);
+                    reply_recycler = comment_recycler.getLayoutManager().findViewByPosition(position).findViewById(R.id.reply_recycler);
                     // Expanded or collapsed state is read from the button's own label text. The
                     // comparison string must match the labels set below exactly.
                     if (read_more.getText().equals("展开更多回复")) {
@@ -724,8 +728,8 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
             replyRecordBeans = mCommentRecordBeanList.get(ReplyPosition).getComments();
             if (replyRecordBeans != null) {
                 replyRecordBeans.clear();
+                replyRecordBeans.addAll(list);
             }
-            replyRecordBeans.addAll(list);
             mDialogPostCommentAdapter.notifyItemChanged(ReplyPosition);
         }
 
@@ -762,6 +766,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
         mRootView.topicDetailUserFollowBtn.setBackgroundResource(R.drawable.shape_bg_f6f7f7_corners_12);
         mRootView.topicDetailUserFollowBtn.setText("已关注");
         mRootView.topicDetailUserFollowBtn.setClickable(false);
+        mAuthorFollowed = true;
     }
 
     @Override
@@ -769,6 +774,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
         mRootView.topicDetailUserFollowBtn.setBackgroundResource(R.drawable.shape_bg_ffe633_corners_13);
         mRootView.topicDetailUserFollowBtn.setText("关注");
         mRootView.topicDetailUserFollowBtn.setClickable(true);
+        mAuthorFollowed = false;
     }
 
     @Override
@@ -824,7 +830,9 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
         share_friend_wx.setOnClickListener(view -> {
             WxLogin.initWx(this);
             //1.将网络图片地址转换成二进制流
-            if (vframe.contains("?vframe")) {
+            if (vframe == null) {
+                sHandler.sendEmptyMessage(0);
+            } else if (vframe.contains("?vframe")) {
                 returnBitMap(vframe + "/imageView2/1/w/128/h/128/q/75|imageslim");
             } else {
                 returnBitMap(vframe + "?imageView2/1/w/128/h/128/q/75|imageslim");
