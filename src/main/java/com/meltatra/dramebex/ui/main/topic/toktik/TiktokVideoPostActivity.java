@@ -474,8 +474,8 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
                     readyGo(SpaceActivity.class, bundle);
                     break;
                 case R.id.read_more:
-                    read_more = (TextView) comment_recycler.getChildAt(position).findViewById(R.id.read_more);
-                    reply_recycler = (RecyclerView) comment_recycler.getChildAt(position).findViewById(R.id.reply_recycler);
+                    read_more = (TextView) view13;
+                    reply_recycler = (RecyclerView) adapter.getViewByPosition(comment_recycler, position + adapter.getHeaderLayoutCount(), R.id.reply_recycler);
                     // The button text doubles as the expand state. Expanding fetches every reply
                     // in one request (page size Integer.MAX_VALUE) for the row recorded in
                     // ReplyPosition.
@@ -633,6 +633,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
         new Thread(new Runnable() {
             public void run() {
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, TiktokVideoPostActivity.this);
+                if (bitmap == null) return;
                 //图片压缩
                 bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -800,6 +801,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
                     read_more.setText("展开更多回复");
                 }
             }
+            isEditor = false;
             mPresenter.getPostInfo(postId);
         }
     }
@@ -830,6 +832,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
         }
         isRefresh = false;
         isMore = false;
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -841,8 +844,8 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
             replyRecordBeans = commentRecordBeanList.get(ReplyPosition).getComments();
             if (replyRecordBeans != null) {
                 replyRecordBeans.clear();
+                replyRecordBeans.addAll(comment);
             }
-            replyRecordBeans.addAll(comment);
             postCommentAdapter.notifyItemChanged(ReplyPosition);
 
         }
@@ -944,6 +947,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
     @Override
     public void onSpaceListFeild() {
         isMore = false;
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
