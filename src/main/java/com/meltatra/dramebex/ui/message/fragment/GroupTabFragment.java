@@ -45,6 +45,7 @@ import java.util.Map;
 public class GroupTabFragment extends BaseLazyFragment<MessagePresenter> implements MessageView {
     private TUIConversationFragment tuiConversationFragment;
     private MessageGroupAdapter mMessageGroupAdapter;
+    private ITUINotification mExitGroupNotification;
 
     @Override
     protected int getLayoutId() {
@@ -153,7 +154,7 @@ public class GroupTabFragment extends BaseLazyFragment<MessagePresenter> impleme
 
         // This listener stays registered on TUICore, so it runs even when the list is not on
         // screen. Hence the null check on the adapter below.
-        TUICore.registerEvent("eventGroup", "eventExitGroup", new ITUINotification() {
+        mExitGroupNotification = new ITUINotification() {
             @Override
             public void onNotifyEvent(String key, String subKey, Map<String, Object> param) {
                 if (TextUtils.equals(key, "eventGroup") && TextUtils.equals(subKey, "eventExitGroup")) {
@@ -177,7 +178,8 @@ public class GroupTabFragment extends BaseLazyFragment<MessagePresenter> impleme
                     }
                 }
             }
-        });
+        };
+        TUICore.registerEvent("eventGroup", "eventExitGroup", mExitGroupNotification);
     }
 
     @Override
@@ -188,6 +190,15 @@ public class GroupTabFragment extends BaseLazyFragment<MessagePresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mExitGroupNotification != null) {
+            TUICore.unRegisterEvent("eventGroup", "eventExitGroup", mExitGroupNotification);
+            mExitGroupNotification = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
