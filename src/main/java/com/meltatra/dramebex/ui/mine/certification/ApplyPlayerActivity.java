@@ -333,14 +333,14 @@ public class ApplyPlayerActivity extends BaseActivity<ApplyPlayerPresenter> impl
 
     /**
      * Each upload writes its URL into the slot matching its index, so the URL order follows the
-     * selection order whatever order the uploads finish in. The dialog is hidden when the upload
-     * for the last slot reports back, and submit is enabled only if a subcategory has been chosen.
+     * selection order whatever order the uploads finish in. The dialog is hidden once no slot is
+     * left empty, and submit is enabled only if a subcategory has been chosen.
      */
     @Override
     public void onUpLoadSeccess(FileUploadBean t, int index) {
         imgString.remove(index);
         imgString.add(index, t.getUrl());
-        if (index == (imgString.size() - 1)) {
+        if (!imgString.contains("")) {
             hideLoading();
             boolean btnUsable = !(TextUtils.isEmpty(name) || TextUtils.isEmpty(subCategoryCode));
             submitBtnView(btnUsable);
@@ -462,6 +462,15 @@ public class ApplyPlayerActivity extends BaseActivity<ApplyPlayerPresenter> impl
         // The real path is uploaded as the multipart field "file". The index travels with the
         // request so the result lands in the right slot.
         String path = mResult.get(index).getRealPath();
+        if (TextUtils.isEmpty(path)) {
+            // Already on the server: keep its URL in this slot.
+            imgString.set(index, mResult.get(index).getPath());
+            if (!imgString.contains("")) {
+                hideLoading();
+                submitBtnView(!(TextUtils.isEmpty(name) || TextUtils.isEmpty(subCategoryCode)));
+            }
+            return;
+        }
         LogUtils.i("ApplyPlayerActivity", "index:" + index + "-path:" + path);
         File file = new File(path);
         RequestBody requestFile =
