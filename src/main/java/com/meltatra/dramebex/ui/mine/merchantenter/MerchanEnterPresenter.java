@@ -149,6 +149,7 @@ public class MerchanEnterPresenter extends BasePresenter<MerchantEnterView> {
 
                 @Override
                 public void onError(Throwable e) {
+                    file.delete();
                     if (baseView != null) {
                         baseView.hideLoading();
                         baseView.fileDownloadFaild();
@@ -161,12 +162,14 @@ public class MerchanEnterPresenter extends BasePresenter<MerchantEnterView> {
                 }
 
             });
-        } else {
+        } else if (FileUtils.isFileExists(file)) {
             if (baseView != null) {
                 LogUtils.i("文件存在：" + filePath);
                 baseView.hideLoading();
                 baseView.fileDownloadSuccess(filePath);
             }
+        } else {
+            onDownloadFailed(file);
         }
     }
 
@@ -178,7 +181,7 @@ public class MerchanEnterPresenter extends BasePresenter<MerchantEnterView> {
      */
     private void writeFile2Disk(ResponseBody response, File file) {
         // Copies the body in 1024-byte chunks and logs progress after each chunk. On an I/O error,
-        // the error is only logged and no view callback is made.
+        // the partial file is deleted and the failure is reported to the view.
         long currentLength = 0;
         OutputStream os = null;
 
@@ -194,24 +197,26 @@ public class MerchanEnterPresenter extends BasePresenter<MerchantEnterView> {
                 currentLength += len;
                 LogUtils.i("当前进度：" + currentLength);
                 // Integer division truncates the percentage. For example, with totalLength 2048,
-                // the first 1024-byte chunk gives 50 and the second gives 100. Only the chunk that
-                // makes the value exactly 100 triggers success.
-                LogUtils.i("下载进度百分比：" + (int) (100 * currentLength / totalLength));
-                if ((int) (100 * currentLength / totalLength) == 100) {
-                    // These view calls run on the writer thread, not on the main thread.
-                    if (baseView != null) {
-                        baseView.hideLoading();
-                        baseView.fileDownloadSuccess(file.getPath());
-                    }
+                // the first 1024-byte chunk gives 50 and the second gives 100. The percentage is
+                // only logged when the length is known; success follows the whole body being copied.
+                if (totalLength > 0) {
+                    LogUtils.i("下载进度百分比：" + (int) (100 * currentLength / totalLength));
                 }
+            }
+            // These view calls run on the writer thread, not on the main thread.
+            if (baseView != null) {
+                baseView.hideLoading();
+                baseView.fileDownloadSuccess(file.getPath());
             }
 
         } catch (FileNotFoundException e) {
             LogUtils.i("Exception=" + e.getMessage());
             e.printStackTrace();
+            onDownloadFailed(file);
         } catch (IOException e) {
             LogUtils.i("Exception=" + e.getMessage());
             e.printStackTrace();
+            onDownloadFailed(file);
         } finally {
             if (os != null) {
                 try {
@@ -230,6 +235,14 @@ public class MerchanEnterPresenter extends BasePresenter<MerchantEnterView> {
         }
 
 
+    }
+
+    private void onDownloadFailed(File file) {
+        file.delete();
+        if (baseView != null) {
+            baseView.hideLoading();
+            baseView.fileDownloadFaild();
+        }
     }
 
     public void getAppSelect(final String appSelectType) {
