@@ -301,7 +301,7 @@ public class MerchantEnterActivity extends BaseActivity<MerchanEnterPresenter> i
                 // merchantAddressCtbe that was checked above.
                 bodyParams.put("shopAdressProvince", mSelectShopAddressBean.getProvince());
                 bodyParams.put("shopAdressCity", mSelectShopAddressBean.getCityName());
-                bodyParams.put("storeAddressCity", PlaceAddressInfo);
+                bodyParams.put("storeAddressCity", mStoreAddressCode);
                 bodyParams.put("enterpriseRegion", registerAddress);
                 bodyParams.put("enterpriseAdress", registerAddressInfo);
                 bodyParams.put("enterpriseName", businessName);
@@ -451,6 +451,9 @@ public class MerchantEnterActivity extends BaseActivity<MerchanEnterPresenter> i
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 is the row index, and it matches mCertificationSelects because names
                 // are appended in list order.
+                if (mCertificationSelects == null || options1 < 0 || options1 >= mCertificationSelects.size()) {
+                    return;
+                }
                 mSelectCertificationBean = mCertificationSelects.get(options1);
                 mRootView.merchantCertificateStyleCtbe.setContentText(mSelectCertificationBean.getDictName());
 
