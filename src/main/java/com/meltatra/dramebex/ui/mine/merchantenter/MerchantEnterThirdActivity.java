@@ -239,8 +239,14 @@ public class MerchantEnterThirdActivity extends BaseActivity<MerchanEnterPresent
         if (!TextUtils.isEmpty(servicePhone)) {
             mRootView.ctbeServicePhone.setContentText(servicePhone);
         }
-        mMerchantEnterBean.getAirspace();
-        mMerchantEnterBean.getOtherProof();
+        if (mMerchantEnterBean.getAirspaceImgList() != null) {
+            mAirspaceImgList = mMerchantEnterBean.getAirspaceImgList();
+            setGridImageViewAdapterData(mAirspaceAdapter, mAirspaceImgList);
+        }
+        if (mMerchantEnterBean.getOtherProofImgList() != null) {
+            mOtherProofImgList = mMerchantEnterBean.getOtherProofImgList();
+            setGridImageViewAdapterData(mOtherProofAdapter, mOtherProofImgList);
+        }
     }
 
     @Override
@@ -290,11 +296,14 @@ public class MerchantEnterThirdActivity extends BaseActivity<MerchanEnterPresent
         }
         List<CustomLocalMedia> airspaceImgList = mMerchantEnterBean.getAirspaceImgList();
         // The URL list is rebuilt only when there are images. An empty list leaves whatever
-        // airspace value the bean already holds. Each image adds whatever URL it holds, whether or
-        // not its upload has finished.
+        // airspace value the bean already holds. The submit waits until every image has its URL.
         if (airspaceImgList != null && !airspaceImgList.isEmpty()) {
             List<String> airspaceUrls = new ArrayList<>();
             for (CustomLocalMedia customLocalMedia : airspaceImgList) {
+                if (TextUtils.isEmpty(customLocalMedia.getUploadMediaUrl())) {
+                    FToast.show(mContext, "图片上传中，请稍后提交！");
+                    return;
+                }
                 airspaceUrls.add(customLocalMedia.getUploadMediaUrl());
             }
             mMerchantEnterBean.setAirspace(airspaceUrls);
@@ -304,6 +313,10 @@ public class MerchantEnterThirdActivity extends BaseActivity<MerchanEnterPresent
         if (otherProofImgList != null && !otherProofImgList.isEmpty()) {
             List<String> otherProofUrls = new ArrayList<>();
             for (CustomLocalMedia customLocalMedia : otherProofImgList) {
+                if (TextUtils.isEmpty(customLocalMedia.getUploadMediaUrl())) {
+                    FToast.show(mContext, "图片上传中，请稍后提交！");
+                    return;
+                }
                 otherProofUrls.add(customLocalMedia.getUploadMediaUrl());
             }
             mMerchantEnterBean.setOtherProof(otherProofUrls);
