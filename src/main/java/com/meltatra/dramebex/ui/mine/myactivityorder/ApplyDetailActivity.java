@@ -93,6 +93,9 @@ public class ApplyDetailActivity extends BaseActivity<MyActivityOrderPresenter> 
                     ActionUtil.toLogin(this);
                     return;
                 }
+                if (mActivityApplyDetailBean == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putInt("chatType", 1);
                 // Concatenating with "" turns the numeric id into a string, e.g. 42 becomes "42".
@@ -114,6 +117,9 @@ public class ApplyDetailActivity extends BaseActivity<MyActivityOrderPresenter> 
      * 0.5 while it is open, and the dismiss listener restores alpha 1.
      */
     public void callPhoneWindow(){
+        if (mActivityApplyDetailBean == null) {
+            return;
+        }
         View view = View.inflate(mContext, R.layout.item_service, null);
         final TextView  callPhone = view.findViewById(R.id.service_phone);
         final TextView  cancel = view.findViewById(R.id.service_cancel);
