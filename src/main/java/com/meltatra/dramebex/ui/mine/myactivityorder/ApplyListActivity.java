@@ -77,8 +77,9 @@ public class ApplyListActivity extends BaseActivity<MyActivityOrderPresenter> im
             }
         });
 
-        // The first request goes out with mCurrentPage at its default of 0. A refresh resets the
-        // page to 1.
+        // The first request goes out with mCurrentPage at 1, the same first page a refresh
+        // resets to.
+        mCurrentPage=1;
         getApplyData();
         initRefresh();
     }
