@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.ScanSuccessDetailActivity;
 import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
@@ -191,7 +192,15 @@ public class MyActivityOrderActivity extends BaseActivity<MyActivityOrderPresent
                     String result = bundle.getString("result_string");
                     // codeResult is kept in a field because onDetailSuccess runs later and
                     // forwards it as the "data" parcelable.
-                    codeResult = new Gson().fromJson(result, CodeResult.class);
+                    try {
+                        codeResult = new Gson().fromJson(result, CodeResult.class);
+                    } catch (JsonParseException e) {
+                        codeResult = null;
+                    }
+                    if (codeResult == null) {
+                        FToast.showCenter(this, "解析二维码失败,请重试111！");
+                        return;
+                    }
                     mPresenter.getActionDetail(codeResult.getActivityId());
                 } else if (bundle.getInt("result_type") == 2) {
                     FToast.showCenter(this, "解析二维码失败,请重试111！");
