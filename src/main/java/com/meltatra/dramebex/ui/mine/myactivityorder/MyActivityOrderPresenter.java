@@ -84,7 +84,7 @@ public class MyActivityOrderPresenter extends BasePresenter<MyActivityOrderView>
         addDisposable(apiServer.getActivityWalletSubmit(Authority.getToken(), params), new BaseObserver<BaseModel<Boolean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<Boolean> booleanBaseModel) {
-                if (booleanBaseModel.getData()) {
+                if (Boolean.TRUE.equals(booleanBaseModel.getData())) {
                     baseView.onActivitySubmitSuccess(booleanBaseModel.getData());
                 } else {
                     FToast.show(CommonAPP.getContext(), booleanBaseModel.getErrmsg());
