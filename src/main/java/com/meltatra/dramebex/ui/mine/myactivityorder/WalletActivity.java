@@ -69,6 +69,9 @@ public class WalletActivity extends BaseActivity<MyActivityOrderPresenter> imple
         rightTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mActivityWalletBean == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The balance comes from the last wallet response. submit_wallet is set to true so
                 // the detail screen is opened in its wallet mode.
@@ -91,6 +94,9 @@ public class WalletActivity extends BaseActivity<MyActivityOrderPresenter> imple
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.activity_wallet_submit_tv:
+                if (mActivityWalletBean == null) {
+                    break;
+                }
                 HashMap<String, Object> params = mPresenter.getParams();
                 // Always withdraws the entire cash balance, e.g. a balance of 12.5 sends
                 // money=12.5. A zero or negative balance is refused here with a toast and no
