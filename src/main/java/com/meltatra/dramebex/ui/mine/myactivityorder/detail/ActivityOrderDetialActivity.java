@@ -95,6 +95,9 @@ public class ActivityOrderDetialActivity extends BaseActivity<BillDetailPresente
 
     @Override
     public void onClick(View view) {
+        if (mSkyOrderBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.activity_order_detail_link_tv:
                 // Chat requires a TUI login; otherwise the user is sent to log in. The organizer
