@@ -450,6 +450,7 @@ public class MyPublishActivityFragment extends BaseFragment<MyActionPresenter> i
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, mContext);
                 bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 dataByte = outputStream.toByteArray();
                 // Hands control back to sHandler's thread so the share request is built and sent
                 // there.
