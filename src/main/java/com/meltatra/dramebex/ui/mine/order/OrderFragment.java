@@ -81,7 +81,8 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
 
 
     /**
-     * Replaces the whole adapter list with this response. The total is kept so the load-more check
+     * Replaces the whole adapter list with this response, or appends it when it is a load-more
+     * page. The total is kept so the load-more check
      * in initRefresh can compare it with pages fetched.
      */
     @Override
@@ -89,7 +90,11 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
         List<ServiceOrderListBean.ListBean> listBeans = bean.getList();
         mTotalCount = bean.getTotal();
 
-        mOrderPayAdapter.setNewData(listBeans);
+        if (isMore) {
+            mOrderPayAdapter.addData(listBeans);
+        } else {
+            mOrderPayAdapter.setNewData(listBeans);
+        }
     }
 
     @Override
@@ -221,7 +226,9 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
             // 3, 30 >= 25 is true, so the footer shows no more data.
             if (mCurrentPage * 10 >= mTotalCount) {
                 mSmartRefreshView.finishLoadMoreWithNoMoreData();
-                mPresenter.getOrderAll(mCurrentPage, 10, getState());
+                if (!isMore) {
+                    mPresenter.getOrderAll(mCurrentPage, 10, getState());
+                }
             } else {
                 mCurrentPage += 1;
                 isMore = true;
@@ -302,6 +309,7 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRefreshOrderBean bean) {
         mCurrentPage = 1;
+        isMore = false;
         mPresenter.getOrderAll(mCurrentPage, 10, getState());
     }
 
