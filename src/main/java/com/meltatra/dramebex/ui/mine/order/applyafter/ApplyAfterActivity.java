@@ -65,6 +65,11 @@ public class ApplyAfterActivity extends BaseActivity<ApplyAfterPresenter> implem
      * and each slot is replaced with its URL as that upload returns.
      */
     private ArrayList<Object> imgString;
+    /**
+     * Upload index behind each slot of imgString, kept in the same order so a deleted slot drops
+     * its upload index too.
+     */
+    private final ArrayList<Integer> mUploadSlots = new ArrayList<>();
     private final MyHandler mHandler = new MyHandler(this);
     private ServiceOrderDetailBean mServiceOrderDetailBean;
     private OptionsPickerView<String> mOptionsPickerBuilder;
@@ -135,6 +140,7 @@ public class ApplyAfterActivity extends BaseActivity<ApplyAfterPresenter> implem
             // following the grid order.
             if (v.getId() == R.id.iv_del) {
                 imgString.remove(position);
+                mUploadSlots.remove(position);
             } else {
                 List<LocalMedia> selectList = mGridPhotoAdapter.getData();
                 if (selectList.size() > 0) {
@@ -301,14 +307,16 @@ public class ApplyAfterActivity extends BaseActivity<ApplyAfterPresenter> implem
     };
 
     /**
-     * Replaces the placeholder at index with the returned URL. The loading dialog is hidden when
-     * the response for the last index arrives, in whatever order responses come.
+     * Replaces the placeholder of the slot uploaded under index with the returned URL. The loading
+     * dialog is hidden once no placeholder is left, in whatever order responses come.
      */
     @Override
     public void onUpLoadSeccess(FileUploadBean fileUploadBean, int index) {
-        imgString.remove(index);
-        imgString.add(index, fileUploadBean.getUrl());
-        if (index == imgString.size() - 1) {
+        int slot = mUploadSlots.indexOf(index);
+        if (slot >= 0) {
+            imgString.set(slot, fileUploadBean.getUrl());
+        }
+        if (!imgString.contains("")) {
             hideLoading();
         }
     }
@@ -361,8 +369,10 @@ public class ApplyAfterActivity extends BaseActivity<ApplyAfterPresenter> implem
                 if (imgString != null && imgString.size() > 0) {
                     imgString.clear();
                 }
+                mUploadSlots.clear();
                 for (int i = 0; i < mResult.size(); i++) {
                     imgString.add("");
+                    mUploadSlots.add(i);
                 }
                 for (int i = 0; i < mResult.size(); i++) {
                     uploadFile(i);
