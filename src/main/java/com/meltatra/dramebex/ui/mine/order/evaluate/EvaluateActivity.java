@@ -338,9 +338,9 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
         // Replacing the slot in place keeps the list size equal to the number of images.
         imgString.remove(index);
         imgString.add(index, data.getUrl());
-        // The loading dialog closes when the upload for the last index reports back, e.g. index 2
-        // of three images.
-        if (index == imgString.size() - 1) {
+        // The loading dialog closes once every slot holds an uploaded URL, whatever order the
+        // responses arrive in.
+        if (!imgString.contains("")) {
             hideLoading();
         }
     }
