@@ -33,11 +33,29 @@ public class UseFragment extends BaseFragment {
     private int mPage = 1;
     private String siteId;
     private boolean isUse;
+    private static final String KEY_IS_USE = "isUse";
 
+    public UseFragment(){
+    }
 
     public UseFragment(boolean use){
         isUse = use;
         mUseAdapter = new UseOrderAdapter(isUse);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mUseAdapter == null){
+            isUse = savedInstanceState != null && savedInstanceState.getBoolean(KEY_IS_USE);
+            mUseAdapter = new UseOrderAdapter(isUse);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_USE, isUse);
     }
 
     /**
