@@ -80,6 +80,10 @@ public class TUICore {
         if (listeners != null) listeners.remove(notification);
     }
 
+    public static synchronized void unRegisterEvent(ITUINotification notification) {
+        for (List<ITUINotification> listeners : EVENTS.values()) listeners.remove(notification);
+    }
+
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
         List<ITUINotification> listeners;
         synchronized (TUICore.class) {

@@ -540,6 +540,10 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
+                if (mSiteDetialBean == null) {
+                    FToast.show(CommonAPP.getContext(), "数据错误，请稍后再试！");
+                    return;
+                }
                 bundle.putString("plance_id", mSiteDetailId);
                 bundle.putString("plance_name", mSiteDetialBean.getPlaceName());
                 bundle.putString("plance_header", mPlanceThumbnail);
@@ -604,6 +608,10 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
                     // when the screen was opened with the "exersise" flag.
                     mPublishClickBundle.putString("site_id", mSiteDetailId);
                     if (isExecise) {
+                        if (mSiteDetialBean == null) {
+                            FToast.show(CommonAPP.getContext(), "数据错误，请稍后再试！");
+                            return;
+                        }
                         mPublishClickBundle.putInt("site_categoryId", mSiteDetialBean.getCategoryId());
                         mPublishClickBundle.putInt("site_subCategoryId", mSiteDetialBean.getSubCategoryId());
                         if (mLocationBean == null) {
@@ -671,8 +679,12 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
                 showBottomSettingPop(this, mPlaceName, mSiteDetailId, mPlanceThumbnail);
                 break;
             case R.id.site_weather_cl:
-                // Weather, navigation and the guide entries read mSiteDetialBean without a null
-                // check, so they need site detail to have loaded.
+                // Weather, navigation and the phone entries read mSiteDetialBean, so they need
+                // site detail to have loaded.
+                if (mSiteDetialBean == null) {
+                    FToast.show(CommonAPP.getContext(), "数据错误，请稍后再试！");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("title", mSiteDetialBean.getPlaceName());
                 bundle.putString("url","https://widget-page.qweather.net/h5/index.html?md=0123456&bg=1&lc="+mSiteDetialBean.getLongitude()+","+mSiteDetialBean.getLatitude()+"&key=YOUR_QWEATHER_KEY&v=_1636426268808");
@@ -689,6 +701,10 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
                 setStartOnLike(!mRootView.siteDetailTitleStar.isSelected());
                 break;
             case R.id.site_detail_navigation_tv://导航
+                if (mSiteDetialBean == null) {
+                    FToast.show(CommonAPP.getContext(), "数据错误，请稍后再试！");
+                    return;
+                }
                 if (mProjectPop == null) {
                     mProjectPop = new ProjectPop();
                 }
@@ -696,6 +712,10 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
                 mProjectPop.navigationPop(this, mSiteDetialBean.getAddress(),mSiteDetialBean.getLatitude()+"",mSiteDetialBean.getLongitude()+"");
                 break;
             case R.id.site_detail_navigation_ll:
+                if (mSiteDetialBean == null) {
+                    FToast.show(CommonAPP.getContext(), "数据错误，请稍后再试！");
+                    return;
+                }
                 Bundle bundle1 = new Bundle();
                 bundle1.putSerializable("site_detal_bean", mSiteDetialBean);
                 readyGo(SiteNavigationActivity.class, bundle1);
@@ -703,6 +723,10 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
             case R.id.site_detail_photo_tv://电话咨询
                 // The phone sheet opens only when the site has a telephone number. This requires
                 // mSiteDetialBean to be loaded.
+                if (mSiteDetialBean == null) {
+                    FToast.show(CommonAPP.getContext(), "数据错误，请稍后再试！");
+                    return;
+                }
                 if (TextUtils.isEmpty(mSiteDetialBean.getTelephone())){
                     FToast.show(CommonAPP.getContext(),"当前场地未留电话");
                     break;
@@ -1011,8 +1035,11 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
     public void onQuesitionList(QuesitionListDataBean result) {
         List<QuesitionListDataBean.ListBean> list = result.getList();
         // With no questions, the empty view is shown and the "show all" and "ask" entries are
-        // hidden. Nothing here shows them again if a later refresh returns questions.
+        // hidden. A later refresh that returns questions shows them again.
         if (list != null && list.size() > 0) {
+            mSiteQuesitionEmptyView.setVisibility(View.GONE);
+            mSiteHeaderShowAllTv.setVisibility(View.VISIBLE);
+            mSiteHeaderQuizTv.setVisibility(View.VISIBLE);
             mHeaderQuesitionTitleTv.setText("有问必答（" + result.getTotal() + "）");
             mQuesitionAdapter.setNewData(list);
         } else {
@@ -1053,6 +1080,9 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
         mRootView.siteGroupBtn.setText(groupInfo.isJoined() ? "进入" : "加入");
         // The same notification object is registered for both the exit and join sub-keys. Only
         // events for this group's id change isJoined and the button text.
+        if (mItuiNotification != null) {
+            TUICore.unRegisterEvent(mItuiNotification);
+        }
         TUICore.registerEvent("eventGroup", "eventExitGroup", mItuiNotification = new ITUINotification() {
             @Override
             public void onNotifyEvent(String key, String subKey, Map<String, Object> param) {
@@ -1271,6 +1301,14 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
         // left, or null on the first call. The new image reaches the share request only through
         // the handler.
         return bitmap;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mItuiNotification != null) {
+            TUICore.unRegisterEvent(mItuiNotification);
+        }
+        super.onDestroy();
     }
 
     public void showProgressView(String trip, int index) {
