@@ -208,6 +208,9 @@ public class SiteNoticeActivity extends BaseActivity<SiteNoticePresenter> implem
         mOtherHeaderLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mSiteNoticeBean == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // Relies on mSiteNoticeBean, which is assigned only once the notice data has
                 // arrived.
@@ -340,6 +343,9 @@ public class SiteNoticeActivity extends BaseActivity<SiteNoticePresenter> implem
     }
 
     public void callPhoneWindow() {
+        if (mSiteNoticeBean == null) {
+            return;
+        }
         View view = View.inflate(mContext, R.layout.item_service, null);
         TextView btn_phone = (TextView) view.findViewById(R.id.service_phone);
         TextView btn_cancel = (TextView) view.findViewById(R.id.service_cancel);
