@@ -244,8 +244,10 @@ public class SubmitCertificationActivity extends BaseActivity<SubmitSiteBusiness
         }
         mSubmitParams.put("mobile", mPhone);
         mSubmitParams.put("name", mCompanyNameStr);
-        // Requires mSiteInfo from the launch extras.
-        mSubmitParams.put("placeId", mSiteInfo.getId());
+        // Sent only when mSiteInfo came from the launch extras.
+        if (mSiteInfo != null) {
+            mSubmitParams.put("placeId", mSiteInfo.getId());
+        }
         mPresenter.submitData(mSubmitParams);
     }
 
