@@ -106,9 +106,9 @@ public class CreateSiateTowActivity extends BaseActivity<CreateSitePresenter> im
         // arrived.
         if (!TextUtils.isEmpty(mFailPlaceId) && mFailPlaceBean != null) {
 
-            mRootView.createSiteIntroCtbv.setContentText(mFailPlaceBean.getIntroduces());
+            mRootView.createSiteIntroCtbv.setContentText(mFailPlaceBean.getTravelNotes());
             mRootView.createSiteOtherCtbv.setContentText(mFailPlaceBean.getGuide());
-            mRootView.createSiteInfoCtbv.setContentText(mFailPlaceBean.getTravelNotes());
+            mRootView.createSiteInfoCtbv.setContentText(mFailPlaceBean.getIntroduces());
         }
 
         // Highlights step two in the shared step header.
