@@ -434,6 +434,7 @@ public class ErrorDetailSiateActivity extends BaseActivity<CreateSitePresenter> 
                 // Clearing the path makes createSiteSubmit reject the form until a new image is
                 // picked.
                 headerImgLocalPath = "";
+                mThumbnailUrl = null;
                 break;
             case R.id.create_site_location_ctbv:
                 Bundle bundle_call = new Bundle();
