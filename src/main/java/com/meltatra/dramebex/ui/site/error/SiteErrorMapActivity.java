@@ -390,6 +390,7 @@ public class SiteErrorMapActivity extends BaseActivity<SiteErrorPresenter> imple
 
     @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
     }
 }
