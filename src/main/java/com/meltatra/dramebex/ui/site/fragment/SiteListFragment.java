@@ -384,6 +384,8 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
                         // The sort type is the position in mSynthesizeSortList, so the order of
                         // entries in initSynthesizeSortData is what the server receives.
                         mSortType = String.valueOf(mSynthesizeSortIndex);
+                        mPage = 1;
+                        isMore = false;
                         getListData();
                         mSynthesizeSortPopupWindow.dismiss();
                     }
@@ -449,6 +451,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
                 }
                 // A new city restarts at page 1.
                 mPage = 1;
+                isMore = false;
                 LogUtils.i("onEventBus:EVENT_REFRESH_TOURLINES_CITY");
                 getListData();
             }
@@ -473,6 +476,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
                 }
                 // A new category restarts at page 1. Unchecking it sends subCategoryId "0".
                 mPage = 1;
+                isMore = false;
                 getListData();
             }
         } else if (eventCenter.getEventCode() == 386) {
@@ -578,6 +582,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
                             mBusinessId = 0;
                         }
                         mPage = 1;
+                        isMore = false;
                         getListData();
                     }
                 }
@@ -629,8 +634,8 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
         // The total is kept so the load-more listener can tell when the last page has been
         // reached.
         mTotalCount = data.getData().getTotal();
-        // isMore chooses between appending a page and replacing the list. Refresh and showError
-        // clear it, and only load-more sets it.
+        // isMore chooses between appending a page and replacing the list. Refresh, filter or sort
+        // changes and showError clear it, and only load-more sets it.
         if (isMore) {
             mSiteListAdapter.addData(data.getData().getList());
         } else {
