@@ -130,7 +130,7 @@ public class BottomSpecificationDialog extends BottomSheetDialogFragment {
                     List<SpecificationSelectBean> shopMarkToolsBeans = mSpecificationAdapter.getData();
                     SpecificationSelectBean shopMarkToolsBean = shopMarkToolsBeans.get(position);
                     // Tapping the already selected spec does nothing.
-                    if (mSelectSpecificationKey.equals(shopMarkToolsBean.getName())) {
+                    if (shopMarkToolsBean.getName().equals(mSelectSpecificationKey)) {
                         return;
                     }
                     // Single choice: only the tapped name stays selected.
@@ -214,6 +214,9 @@ public class BottomSpecificationDialog extends BottomSheetDialogFragment {
      * With stock 3, add at 3 and subtract at 1 both do nothing.
      */
     private void numberControl(int count, boolean type) {
+        if ((mSpecificationType ? mSelectSpecifitionBean : mSelectDucterDetailBean) == null) {
+            return;
+        }
         if (mSpecificationType) {
             mInventoryNumber = mSelectSpecifitionBean.getStockNumber();
         } else {
@@ -240,6 +243,7 @@ public class BottomSpecificationDialog extends BottomSheetDialogFragment {
             mSpecificationPriceTv.setText(mSelectDucterDetailBean.getPrice() + "");
             mSpecificationCountTv.setText("剩余" + mSelectDucterDetailBean.getStockNumber() + "件");
         }
+        mSpecificationNumberTv.setText("1");
     }
 
     private void initSpecificationMultiView(List<PlaceDucterDetailBean.NamesBean> namesBeanList) {
