@@ -396,6 +396,7 @@ public class ServicProductListActivity extends BaseActivity<ServiceDetailPresent
             mServiceDetailListListAdapter.addData(placeProductList.getList());
         } else {
             mServiceDetailListListAdapter.setNewData(placeProductList.getList());
+            mRootView.serviceProductListRefresh.setNoMoreData(false);
         }
     }
 
