@@ -453,6 +453,9 @@ public class ServiceDetailActivity extends BaseActivity<ServiceDetailPresenter> 
                 //提交订单
                 if (mProductDistribution) {
                     //分销商品
+                    if (mPlaceDucterDetailBean == null) {
+                        break;
+                    }
                     List<String> images = mPlaceDucterDetailBean.getImages();
                     // The share popup needs a cover image. When the detail has no images, the tap
                     // does nothing.
