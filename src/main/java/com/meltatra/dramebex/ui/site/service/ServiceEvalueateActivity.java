@@ -113,7 +113,11 @@ public class ServiceEvalueateActivity extends BaseActivity<ServiceDetailPresente
         List<PlaceDucterDetailBean.CommentsBean> list = bean.getList();
         // The server total is what the load-more check compares against.
         mTotalCount = bean.getTotal();
-        mEvaluateAdapter.setNewData(list);
+        if (isMore) {
+            mEvaluateAdapter.addData(list);
+        } else {
+            mEvaluateAdapter.setNewData(list);
+        }
     }
 
     @Override
