@@ -232,11 +232,11 @@ public class SubmitOrderActivity extends BaseActivity<ServiceDetailPresenter> im
                     mSelectDiscount = discountBean;
                     mRootView.orderSubmitDiscountTv.setText("已选一张");
                     mRootView.orderSubmitDiscountContentTv.setText("-￥"+discountBean.getReduceMoney());
-                    // Subtracts from whatever total is currently displayed. For example, 59.70
-                    // with a 10 coupon shows 49.70.
-                    String allPrice = mRootView.orderSubmitAllPriceTv.getText().toString();
+                    // Subtracts from unit price × quantity. For example, 59.70 with a 10 coupon
+                    // shows 49.70.
+                    int num = Integer.parseInt(mRootView.orderSubmitNumberTv.getText().toString());
                     BigDecimal couponPrice = new BigDecimal(mSelectDiscount.getReduceMoney());
-                    BigDecimal sum = new BigDecimal(allPrice);
+                    BigDecimal sum = new BigDecimal(mSpecificationBean.getPrice()).multiply(new BigDecimal(num));
                     mRootView.orderSubmitAllPriceTv.setText(sum.subtract(couponPrice).setScale(2, RoundingMode.HALF_UP)+"");
                     mDiscountDialog.dismiss();
                 }
@@ -268,12 +268,15 @@ public class SubmitOrderActivity extends BaseActivity<ServiceDetailPresenter> im
                 mRootView.orderSubmitNumberTv.setText(number+"");
             }
         }
-        // Recomputes from price × quantity only, so the displayed total no longer includes a
-        // coupon subtraction.
+        // Recomputes from price × quantity, minus the selected coupon if any.
         int num = Integer.parseInt(mRootView.orderSubmitNumberTv.getText().toString());
         BigDecimal bigDecimal = new BigDecimal(mSpecificationBean.getPrice());
         BigDecimal bigDecimalNumber = new BigDecimal(num);
-        mRootView.orderSubmitAllPriceTv.setText(bigDecimal.multiply(bigDecimalNumber).setScale(2, RoundingMode.HALF_UP)+"");
+        BigDecimal total = bigDecimal.multiply(bigDecimalNumber);
+        if (mSelectDiscount != null) {
+            total = total.subtract(new BigDecimal(mSelectDiscount.getReduceMoney()));
+        }
+        mRootView.orderSubmitAllPriceTv.setText(total.setScale(2, RoundingMode.HALF_UP)+"");
     }
 
     @Override
