@@ -114,6 +114,7 @@ public class GetPraiseActivity extends BaseActivity<GetPraisePresenter> implemen
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // The list is cleared first, because onMessageSuccess always appends.
             listData.clear();
+            adapter.notifyDataSetChanged();
             isMore = false;
             mPresenter.getMessage(1, Constant.DEFALTPAGE, Integer.MAX_VALUE);
             mRefreshLayout.finishRefresh();
