@@ -139,6 +139,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             //刷新
             listData.clear();
+            adapter.notifyDataSetChanged();
             mPresenter.getMessage(1, Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
         });
