@@ -126,6 +126,7 @@ public class MyJoinActivity extends BaseActivity<MyJoinPresenter> implements MyJ
     private void initRefresh() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listBean.clear();
+            mJoinadapter.notifyDataSetChanged();
             currPage = 1;
             getData();
             mRefreshLayout.finishRefresh();
