@@ -58,6 +58,7 @@ public class CulturalTourismFragment extends BaseFragment<CulturalTourismPresent
             // Cleared before page one is requested because each success appends. Skipping it would
             // repeat rows after a refresh.
             listBeanList.clear();
+            adapter.notifyDataSetChanged();
             currentPage = Constant.DEFALTPAGE;
             mPresenter.getCulturalTourismData("3","", Constant.DEFALTPAGE,10);
             mRefreshLayout.finishRefresh();
