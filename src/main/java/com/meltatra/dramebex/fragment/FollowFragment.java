@@ -156,8 +156,10 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
         home_refresh.setOnRefreshListener(refreshLayout -> {
             if (findData != null && findData.isUnFollow()) {
                 this.listData.clear();
+                projectPublicAdapter.notifyDataSetChanged();
             } else {
                 this.recommendData.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
             }
             mPresenter.getFollowMsg(Authority.getToken(), 1, Constant.DEFALTPAGE, 10);
             home_refresh.finishRefresh();
