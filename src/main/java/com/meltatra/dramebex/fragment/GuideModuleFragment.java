@@ -104,6 +104,7 @@ public class GuideModuleFragment extends BaseFragment<GuideModulePresenter> impl
     private void initRefresh() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listBeanList.clear();
+            adapter.notifyDataSetChanged();
             currentPage = Constant.DEFALTPAGE;
             mPresenter.getGuideModuleData(String.valueOf(value), "", Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
