@@ -206,6 +206,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
         // finishRefresh runs immediately, not when the reply arrives.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
+            adapter.notifyDataSetChanged();
             mPresenter.getMessage(1,Constant.DEFALTPAGE,10);
             mRefreshLayout.finishRefresh();//传入false表示刷新失败
         });
