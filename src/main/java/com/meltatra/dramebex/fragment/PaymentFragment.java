@@ -108,6 +108,7 @@ public class PaymentFragment extends BaseFragment<OrderPresenter> implements Ord
             // Both the rows and the page counter go back to the start before the first page is
             // requested.
             listData.clear();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
             mPresenter.getOrderPost(1,Constant.DEFALTPAGE,10);
             mRefreshLayout.finishRefresh();
