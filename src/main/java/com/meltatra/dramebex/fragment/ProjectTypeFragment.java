@@ -178,6 +178,7 @@ public class ProjectTypeFragment extends BaseFragment<ProjectTypePresenter> impl
     private void initRefresh(){
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listBean.clear();
+            adapter.notifyDataSetChanged();
             mPresenter.getProjectData(Authority.getToken(),2,Constant.DEFALTPAGE,10,cityCode,id,subCategoryCode);
             mRefreshLayout.finishRefresh();//传入false表示刷新失败
         });
