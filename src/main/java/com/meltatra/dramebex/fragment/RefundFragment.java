@@ -101,6 +101,7 @@ public class RefundFragment extends BaseFragment<OrderPresenter> implements Orde
     private void initRefresh() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
             mPresenter.getOrderPost(4, Constant.DEFALTPAGE, 10);
             // The spinner stops as soon as the request is sent, not when the reply arrives.
