@@ -218,6 +218,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             // The list must be cleared first because onNotificationSuccess appends each response
             // to listData.
             listData.clear();
+            mNotificationAdapter.notifyDataSetChanged();
             isMore = false;
             currentPage = 1;
             mPresenter.getMessage(4,Constant.DEFALTPAGE,10);
