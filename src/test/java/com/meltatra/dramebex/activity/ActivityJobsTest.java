@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,6 +97,18 @@ public class ActivityJobsTest {
         assertEquals("免费", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
     }
 
+    @Test
+    public void aCustomDateRangeShowsOnlyTheActivitiesInIt() {
+        MovementActivity screen = start(MovementActivity.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        click(screen.findViewById(R.id.date_layout));
+        click(popup(R.id.date_self_text));
+        ((EditText) popup(R.id.start_date)).setText("2030-06-05");
+        ((EditText) popup(R.id.end_date)).setText("2030-06-10");
+        click(popup(R.id.affirm_text));
+        assertEquals(java.util.Arrays.asList("攀岩入门营"), names(list));
+    }
+
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
     }
@@ -125,6 +138,18 @@ public class ActivityJobsTest {
         assertEquals(2, next().getIntExtra("userId", 0));
         click(screen.findViewById(R.id.horizontal_layout));
         assertEquals("401", next().getStringExtra("activityId"));
+    }
+
+    @Test
+    public void activityDetailNavigationOffersTheInstalledMapApp() {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(app.getPackageManager()).installPackage(amap);
+        ActionDetailActivity screen = start(ActionDetailActivity.class, new Intent().putExtra("activityId", "401"));
+        click(screen.findViewById(R.id.activity_detial_location_ll));
+        assertEquals(View.VISIBLE, popup(R.id.gd_navigation).getVisibility());
+        assertEquals(View.GONE, popup(R.id.bd_navigation).getVisibility());
+        assertEquals(View.GONE, popup(R.id.nothing_text).getVisibility());
     }
 
     @Test

@@ -4,10 +4,13 @@ import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,6 +144,20 @@ public class OrderJobsTest extends JobScreens {
         assertEquals("教练很耐心", stored.get("comment").getAsString());
         assertTrue(stored.get("image").getAsString().contains("/files/"));
         assertEquals(7, done.get("state").getAsInt());
+    }
+
+    @Test
+    public void orderDetailKeepsFourStepsWhenItReloadsAfterAReview() {
+        AppTestSupport.login("13900020006");
+        JsonObject done = paid(order(311), 4);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderFormid", done.get("orderFormid").getAsString()));
+        ViewGroup steps = detail.findViewById(R.id.order_state_ll);
+        assertEquals(4, steps.getChildCount());
+        detail.findViewById(R.id.order_detail_service_evaluate_btn).performClick();
+        ShadowActivity.IntentForResult review = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).receiveResult(review.intent, Activity.RESULT_OK, null);
+        settle();
+        assertEquals(4, steps.getChildCount());
     }
 
     @Test
