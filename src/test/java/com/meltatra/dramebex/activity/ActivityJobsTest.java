@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.ActionBean;
+import com.dramebex.common.bean.AddItemActionBean;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 
@@ -308,6 +309,24 @@ public class ActivityJobsTest {
         assertEquals("2031-01-02 18:00:00", published.get("endTime").getAsString());
         assertEquals("八点集合", published.getAsJsonArray("details").get(0).getAsJsonObject().get("details").getAsString());
         assertTrue(published.get("thumbnail").getAsString().startsWith(BackendServer.start() + "files/"));
+    }
+
+    @Test
+    public void movedDetailTextsKeepTheirOwnTextAndLaterEdits() {
+        AppTestSupport.login("13900610011");
+        PublishActionActivity screen = start(PublishActionActivity.class, new Intent());
+        RecyclerView details = screen.findViewById(R.id.add_detail_recycler);
+        click(screen.findViewById(R.id.add_action_detail));
+        popup(R.id.text_layout).performClick();
+        ((EditText) row(details, 0).findViewById(R.id.content_text)).setText("八点集合");
+        click(row(details, 0).findViewById(R.id.down_insert));
+        popup(R.id.text_layout).performClick();
+        ((EditText) row(details, 1).findViewById(R.id.content_text)).setText("九点出发");
+        click(row(details, 0).findViewById(R.id.down_change));
+        ((EditText) row(details, 0).findViewById(R.id.content_text)).setText("九点准时出发");
+        List<?> items = ((BaseQuickAdapter<?, ?>) details.getAdapter()).getData();
+        assertEquals("九点准时出发", ((AddItemActionBean) items.get(0)).getDetails());
+        assertEquals("八点集合", ((AddItemActionBean) items.get(1)).getDetails());
     }
 
     @Test
