@@ -930,7 +930,10 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
         });
 
 
-        comment_view.setOnClickListener(v -> initInputTextMsgDialog(null, false, null, -1));
+        comment_view.setOnClickListener(v -> {
+            fatherId = "-1";
+            initInputTextMsgDialog(null, false, null, -1);
+        });
 
         dialog_close.setOnClickListener(v -> bottomSheetDialog.dismiss());
         bottomSheetDialog.setOnDismissListener((dialog) -> {
