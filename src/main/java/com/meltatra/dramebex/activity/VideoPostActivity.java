@@ -708,7 +708,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
         if (commentRecordBeanList.size() >= totalComment) {
             postCommentAdapter.loadMoreEnd(false);
         } else {
-            // This only marks the load as complete. No next comment page is requested here.
+            mPresenter.getComment(postId, "-1", String.valueOf(currentCommentPage + 1), String.valueOf(10));
             postCommentAdapter.notifyDataSetChanged();
             postCommentAdapter.loadMoreComplete();
         }
