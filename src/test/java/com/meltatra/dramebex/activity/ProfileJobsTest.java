@@ -23,7 +23,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dramebex.common.CommonAPP;
 import com.dramebex.common.api.ApiRetrofit;
+import com.dramebex.common.bean.NewLoginBean;
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
@@ -108,6 +110,24 @@ public class ProfileJobsTest {
         String avatar = user.get("avatar").getAsString();
         assertTrue(avatar, avatar.endsWith(".png"));
         assertEquals(avatar, Authority.getAccountInfo(self).getHeadImage());
+    }
+
+    @Test
+    public void theGenderPickerKeepsASavedFemale() {
+        String phone = "13900030007";
+        NewLoginBean account = AppTestSupport.login(phone);
+        JsonObject user = BackendServer.store().find("user", "phone", phone);
+        user.addProperty("sex", "2");
+        account.setSex("2");
+        Authority.setAccountInfo(CommonAPP.getContext(), account);
+        SelfInfoActivity self = open(SelfInfoActivity.class, new Intent());
+        assertEquals("女", text(self, R.id.gender_text));
+
+        click(self.findViewById(R.id.gender));
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(picker.findViewById(R.id.submit_text));
+        assertEquals("女", text(self, R.id.gender_text));
+        assertEquals("2", user.get("sex").getAsString());
     }
 
     @Test
