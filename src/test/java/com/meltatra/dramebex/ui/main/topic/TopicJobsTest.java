@@ -6,6 +6,7 @@ import static com.meltatra.dramebex.AppTestSupport.row;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,8 @@ import com.meltatra.login.activity.VerifyLoginActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dramebex.common.bean.HomePostBean;
 import com.dramebex.common.bean.ToppicListBean;
 import com.meltatra.dramebex.activity.MainActivity;
@@ -48,8 +51,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import backend.BackendServer;
 
@@ -209,6 +216,20 @@ public class TopicJobsTest {
         Intent post = next();
         assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
         assertEquals(61, ((java.util.List<ToppicListBean.ListBean>) post.getSerializableExtra("list")).get(0).getTopicId());
+    }
+
+    @Test
+    public void aTopicPageOpenedByAnUnknownNameStaysOpenAndEmpty() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            TalkDetailActivity screen = start(TalkDetailActivity.class, new Intent().putExtra("name", "无人知晓的话题"));
+            assertTrue(crashes.toString(), crashes.isEmpty());
+            assertFalse(screen.isFinishing());
+            assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recycler)).getAdapter()).getData().isEmpty());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
