@@ -31,6 +31,7 @@ import com.dramebex.common.bean.PublishTopicSuccessBean;
 import com.dramebex.common.bean.ToppicListBean;
 import com.meltatra.dramebex.ui.main.publish.PublishSeccessActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.custom.PublishSuccessWindow;
@@ -200,6 +201,27 @@ public class PostJobsTest {
         assertTrue(score.getRating() > 0 && score.getRating() < 5);
         assertEquals("北京市海淀区中关村大街1号", saved.get("address").getAsString());
         assertTrue(BackendServer.store().get("site", 101).get("score").getAsDouble() > 0);
+    }
+
+    @Test
+    public void aPostCarriesTheCityOfThePlaceChosenForIt() throws Exception {
+        AppTestSupport.login("13900630009");
+        start(MainActivity.class, new Intent());
+        PostActivity post = start(PostActivity.class, new Intent());
+        ((EditText) post.findViewById(R.id.context_edt)).setText("外滩看夜景");
+        choose(post, ActivityJobsTest.picture(), "image/png");
+        LocationsListBean place = new LocationsListBean();
+        place.setTitle("外滩");
+        place.setCity("上海市");
+        place.setCityCode("310100");
+        place.setLatitude(31.24);
+        place.setLongitude(121.49);
+        click(post.findViewById(R.id.location_layout));
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("location", place));
+
+        JsonObject saved = publish(post);
+        assertEquals("外滩", saved.get("address").getAsString());
+        assertEquals(new JsonPrimitive("310100"), saved.get("cityCode"));
     }
 
     @Test
