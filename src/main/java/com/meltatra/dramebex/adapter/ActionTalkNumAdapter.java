@@ -35,11 +35,11 @@ public class ActionTalkNumAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     /**
-     * The row count is fixed at 8, whatever number of URLs is held.
+     * The row count follows the number of URLs held.
      */
     @Override
     public int getItemCount() {
-        return 8;
+        return super.getItemCount();
     }
 
 }
