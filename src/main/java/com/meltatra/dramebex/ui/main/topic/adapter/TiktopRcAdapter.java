@@ -114,13 +114,13 @@ public class TiktopRcAdapter extends BaseQuickAdapter<HomePostBean.ListBean, Tik
         TextView tv_label2 = tiktokView.findViewById(R.id.tv_label2);
 
         // A null or empty topic list hides the whole label row. With one topic, the second label
-        // is hidden; with two, both labels show.
+        // is hidden; with two or more, the first two labels show.
         if (bean.getTopics() != null && bean.getTopics().size() > 0) {
             ll_label.setVisibility(View.VISIBLE);
             if (bean.getTopics().size() == 1) {
                 tv_label1.setText("" + bean.getTopics().get(0).getValue());
                 tv_label2.setVisibility(View.GONE);
-            } else if (bean.getTopics().size() == 2) {
+            } else {
                 tv_label1.setText("" + bean.getTopics().get(0).getValue());
                 tv_label2.setText("" + bean.getTopics().get(1).getValue());
                 tv_label2.setVisibility(View.VISIBLE);
