@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,12 +31,20 @@ import static com.meltatra.dramebex.JobScreens.*;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.MainActivity;
 import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
+import com.meltatra.dramebex.adapter.FollowAdapter;
+import com.dramebex.common.api.ApiRetrofit;
+import com.dramebex.common.bean.HomeFunsRecommendBean;
+import com.dramebex.common.config.Authority;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -97,6 +106,38 @@ public class HomeJobsTest extends JobScreens {
         click(follow, 1, R.id.follow_btn);
         assertEquals("+关注", button.getText().toString());
         assertEquals(0, BackendServer.store().where("mark", "userId", me).size());
+    }
+
+    @Test
+    public void aFollowFeedCellOpensItsOwnPost() {
+        AppTestSupport.login("13900011005");
+        HashMap<String, Object> photo = new HashMap<>();
+        photo.put("type", 1);
+        photo.put("content", "岩壁");
+        photo.put("images", Arrays.asList("files/seed.png"));
+        int photoId = ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), photo).blockingFirst().getData().getId();
+        HashMap<String, Object> words = new HashMap<>();
+        words.put("type", 1);
+        words.put("content", "只有文字");
+        ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), words).blockingFirst();
+        int poster = Authority.getUserIntId();
+        AppTestSupport.login("13900011006");
+        MainActivity main = main();
+        ((RecyclerView) main.findViewById(R.id.main_tab_rc)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        RecyclerView follow = feed(main, 0);
+        List<HomeFunsRecommendBean> users = ((FollowAdapter) follow.getAdapter()).getData();
+        int row = 1;
+        while (users.get(row - 1).getUserId() != poster) row++;
+        follow.scrollToPosition(row);
+        settle();
+        // The text-only post has no cell, so the first cell is the photo post.
+        GridView grid = follow.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.gridView);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent post = next();
+        assertEquals("TopicDetailActivity", name(post));
+        assertEquals(photoId, post.getIntExtra("toppic_id", 0));
     }
 
     @Test
