@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,5 +97,24 @@ public class CreateSiteJobsTest extends JobScreens {
         CreateSiateThreeActivity done = start(CreateSiateThreeActivity.class, next());
         done.findViewById(R.id.create_site_go_home_btn).performClick();
         assertEquals("MainActivity", name(next()));
+    }
+
+    @Test
+    public void anotherSubcategoryShowsItsOwnEmptyAttribute() {
+        AppTestSupport.login("13900016002");
+        CreateSiateActivity first = start(CreateSiateActivity.class, new Intent());
+        RecyclerView attrs = first.findViewById(R.id.create_site_child_attr_rc);
+        for (int sub = 0; sub < 2; sub++) {
+            first.findViewById(R.id.create_site_type_ctbv).performClick();
+            settle();
+            PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
+            click(land, sub, R.id.type_text);
+            if (sub == 0) ((EditText) AppTestSupport.row(attrs, 0).findViewById(R.id.item_attr_edit)).setText("9:00-21:00");
+        }
+        // 徒步's own attribute is empty, and the opening hours typed for 攀岩 are not shown in it.
+        EditText length = AppTestSupport.row(attrs, 0).findViewById(R.id.item_attr_edit);
+        assertEquals("例：请输入线路长度", length.getHint().toString());
+        assertEquals("", length.getText().toString());
     }
 }
