@@ -57,6 +57,7 @@ public class OnFootFragment extends BaseFragment<OnFootPresenter> implements OnF
             // The list is cleared before the first-page request, so the response replaces the rows
             // rather than being appended.
             listBeanList.clear();
+            adapter.notifyDataSetChanged();
             currentPage = Constant.DEFALTPAGE;
             mPresenter.getOnFootData("1", "",  Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
