@@ -119,6 +119,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
     public void updataCityCodeData(String cityCode){
         mCitycode=cityCode;
         mCurrentPage=1;
+        isMore=false;
         getHomeDataList();
 
     }
