@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.dramebex.common.utils.ActivityCollector;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.ui.im.contact.ImContactActivity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -271,6 +273,27 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void renamingOnceTheGroupProfileIsGoneAsksToRetry() {
+        imLogin("13900150091");
+        String id = group("旧名字");
+        ActivityController<GroupProfileActivity> profile = Robolectric.buildActivity(GroupProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("im_group_id", id)).setup();
+        settle();
+        click(profile.get(), R.id.group_profile_info_cl);
+        Intent rename = AppTestSupport.started();
+        // The system rebuilds only the edit screen: no group profile is open beneath it.
+        profile.pause().stop().destroy();
+        for (Activity left; (left = ActivityCollector.getActivity(GroupProfileActivity.class)) != null; ) {
+            ActivityCollector.removeActivity(left);
+        }
+        GroupInfoUpdataActiivty edit = AppTestSupport.open(GroupInfoUpdataActiivty.class, rename);
+        type(edit, R.id.updata_info_group_name_edit, "新名字");
+        click(edit, R.id.updata_info_group_submit_btn);
+        assertEquals("群组数据错误，请稍后在试！", ShadowToast.getTextOfLatestToast());
+        assertEquals("旧名字", V2TIMManager.read(im -> im.groupResult(id).getGroupInfo().getGroupName()));
+    }
+
+    @Test
     public void ownerMutesAndMakesAdminsWhileAMemberCannotManage() {
         String member = user("13900150072");
         imLogin("13900150071");
@@ -303,6 +326,20 @@ public class ProfileJobsTest {
         assertEquals(View.GONE, asAdmin.findViewById(R.id.group_transfer_owner_btn).getVisibility());
         click(asAdmin, R.id.group_profile_manage_ll);
         assertEquals(View.GONE, next(GroupManageActivity.class).findViewById(R.id.group_manage_set_admin_ll).getVisibility());
+    }
+
+    @Test
+    public void theMuteSwitchOfAGroupThatFailedToLoadChangesNothing() {
+        imLogin("13900150101");
+        String id = group("已解散群");
+        V2TIMManager.read(im -> {
+            im.dismissGroup(id);
+            return null;
+        });
+        GroupManageActivity manage = open(GroupManageActivity.class, "im_group_id", id);
+        click(manage, R.id.group_manage_no_post_switch);
+        // Only the failed lookup was reported; the switch sent no update.
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test

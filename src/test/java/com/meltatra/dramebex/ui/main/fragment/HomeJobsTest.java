@@ -203,4 +203,13 @@ public class HomeJobsTest extends JobScreens {
         main();
         assertFalse(ShadowDialog.getLatestDialog() instanceof InviteGroupDialog);
     }
+
+    @Test
+    public void aCutShortCopiedTokenOpensNoInvite() {
+        AppTestSupport.imLogin("13900011005");
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", "【复制本段内容q.5v12，到「FunPlay」APP】"));
+        main();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof InviteGroupDialog);
+    }
 }
