@@ -531,7 +531,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
         // fetched again.
         if (data.getErrcode() == 200) {
             mCommentRecordBeanList.clear();
-            currentCommentPage = 0;
+            currentCommentPage = Constant.DEFALTPAGE;
             mPresenter.getComment(mTopicId + "", "0", Constant.DEFALTPAGE + "", "10");
         }
     }
