@@ -6,6 +6,7 @@ import static com.meltatra.dramebex.AppTestSupport.row;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
@@ -46,6 +48,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -267,6 +270,20 @@ public class PostJobsTest {
         assertEquals(2, picked.size());
         assertEquals(61, picked.get(0).getTopicId());
         assertEquals(BackendServer.store().find("topic", "name", "夜骑路线").get("id").getAsInt(), picked.get(1).getTopicId());
+    }
+
+    @Test
+    public void shareATextOnlyPostFromThePublishedScreen() {
+        AppTestSupport.login("13900630007");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("type", 1);
+        post.put("content", "只有文字");
+        post.put("images", new ArrayList<String>());
+        PublishTopicSuccessBean saved = ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), post).blockingFirst().getData();
+        PublishSeccessActivity done = start(PublishSeccessActivity.class, new Intent().putExtra("toppic_detail", saved));
+        click(done.findViewById(R.id.publish_success_wx));
+        click(done.findViewById(R.id.publish_success_cricle));
+        assertFalse(done.isFinishing());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 /** Discovery from the home tab: category hubs, their groups, recommended groups, topics. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,23 @@ public class ExerciseJobsTest extends JobScreens {
         assertEquals("皮划艇|", texts(all.findViewById(R.id.exersice_rc)));
         click(all.findViewById(R.id.exersice_rc), 0);
         assertEquals(23, next().getIntExtra("CategorieId", 0));
+    }
+
+    @Test
+    public void aShortcutOpensTheCategoryItShowsWhenTheyComeOutOfOrder() {
+        JsonObject climbing = BackendServer.store().get("category", 21), hiking = BackendServer.store().get("category", 22);
+        climbing.addProperty("sortNum", 2);
+        hiking.addProperty("sortNum", 1);
+        try {
+            MainActivity main = start(MainActivity.class, new Intent());
+            main.findViewById(R.id.main_tab_1).performClick();
+            Intent hub = next();
+            assertEquals(22, hub.getIntExtra("CategorieId", 0));
+            assertEquals("徒步", hub.getStringExtra("CategorieName"));
+        } finally {
+            climbing.addProperty("sortNum", 1);
+            hiking.addProperty("sortNum", 2);
+        }
     }
 
     @Test

@@ -20,7 +20,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dramebex.common.api.ApiRetrofit;
+import com.dramebex.common.api.ApiServer;
+import com.dramebex.common.bean.CommentBean;
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
@@ -54,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -155,6 +159,44 @@ public class TopicJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals(VerifyLoginActivity.class.getName(), next().getComponent().getClassName());
         assertNull(BackendServer.store().find("comment", "content", "游客"));
+    }
+
+    @Test
+    public void shareAPostWithoutImagesToWeChat() {
+        AppTestSupport.login("13900640006");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("type", 1);
+        post.put("content", "只有文字的帖子");
+        post.put("images", new ArrayList<String>());
+        int id = ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), post).blockingFirst().getData().getId();
+        TopicDetailActivity screen = detail(id);
+        click(screen.findViewById(R.id.topic_detail_menu_btn));
+        click(popup(R.id.share_friend_wx));
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void theCommentSheetPagesOnAlsoWhenOpenedAgain() {
+        AppTestSupport.login("13900640007");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("type", 1);
+        post.put("content", "评论很多的帖子");
+        post.put("images", Collections.singletonList("seed.png"));
+        ApiServer api = ApiRetrofit.getInstance().getApiService();
+        int id = api.postSave(Authority.getToken(), post).blockingFirst().getData().getId();
+        for (int i = 1; i <= 15; i++) api.sendNewPostComment(Authority.getToken(), "第" + i + "条", "0", String.valueOf(id)).blockingFirst();
+        TopicDetailActivity screen = detail(id);
+        for (int open = 0; open < 2; open++) {
+            click(AppTestSupport.text(screen.getWindow().getDecorView(), "查看全部15条评论"));
+            RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.comment_recycler);
+            row(sheet, 0);
+            settle();
+            HashSet<Integer> shown = new HashSet<>();
+            for (Object c : ((BaseQuickAdapter<?, ?>) sheet.getAdapter()).getData()) shown.add(((CommentBean.ListBean) c).getId());
+            assertEquals(15, ((BaseQuickAdapter<?, ?>) sheet.getAdapter()).getData().size());
+            assertEquals(15, shown.size());
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_close));
+        }
     }
 
     /** The pager as a feed opens it: on video post 202, with the rest of its topic after it. */
