@@ -399,6 +399,7 @@ public class InfomationDetialActivity extends BaseActivity<InfomationDetailPrese
             @Override
             public void run() {
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, InfomationDetialActivity.this);
+                if (bitmap == null) return;
                 bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 // The compressed image is written as JPEG at quality 100. These bytes become the
