@@ -379,6 +379,7 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
             @Override
             public void run() {
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, QuesitionDetailActivity.this);
+                if (bitmap == null) return;
                 bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
