@@ -169,6 +169,7 @@ public class PublishSeccessActivity extends BaseActivity {
       @Override
       public void run() {
         bitmap = TMNetUrlToBitmapHelper.getBitmap(url, PublishSeccessActivity.this);
+        if (bitmap == null) return;
         bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
         dataByte = TMNetUrlToBitmapHelper.bmpToByteArray(bitmap, true);
 
