@@ -890,6 +890,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
             public void run() {
 
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, TopicDetailActivity.this);
+                if (bitmap == null) return;
                 //将bitmap压缩
                 bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
