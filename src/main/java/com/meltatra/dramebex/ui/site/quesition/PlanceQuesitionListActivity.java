@@ -284,6 +284,7 @@ public class PlanceQuesitionListActivity extends BaseActivity<PlanceQuesitionPre
             @Override
             public void run() {
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, PlanceQuesitionListActivity.this);
+                if (bitmap == null) return;
                 bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
