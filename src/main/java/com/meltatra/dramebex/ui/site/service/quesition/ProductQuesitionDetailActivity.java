@@ -446,6 +446,7 @@ public class ProductQuesitionDetailActivity extends BaseActivity<ServiceQuesitio
             @Override
             public void run() {
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, ProductQuesitionDetailActivity.this);
+                if (bitmap == null) return;
                 //压缩图片
                 bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
                 //将bitmap 转成二进制数组数据
