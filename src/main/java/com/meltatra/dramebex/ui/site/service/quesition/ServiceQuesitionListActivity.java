@@ -322,6 +322,7 @@ public class ServiceQuesitionListActivity extends BaseActivity<ServiceQuesitionP
             @Override
             public void run() {
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, ServiceQuesitionListActivity.this);  //下载的图片
+                if (bitmap == null) return;
 
                 bitmap = TMNetUrlToBitmapHelper.ImageCompress(bitmap);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
