@@ -263,6 +263,7 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
         // replaced rather than appended.
         if (bean != null) {
             mCurrentPage = 1;
+            mRootView.quesitionDetailRefresh.setNoMoreData(false);
             mPresenter.getQuesitionAnswerList(mQuesitionDetailBean.getQuestionId() + "", mCurrentPage, 10);
         }
     }
