@@ -65,6 +65,9 @@ public class ApplyPlayerActivity extends BaseActivity<ApplyPlayerPresenter> impl
     private ActivityApplyPlayerLayoutBinding mRootView;
     private int maxSelectNum = 9;
     private ArrayList<Object> imgString = new ArrayList<>();
+    // Upload index behind each slot of imgString, in the same order, so a deleted picture drops its
+    // upload index too. Empty while imgString holds only the images of a failed application.
+    private final ArrayList<Integer> mUploadSlots = new ArrayList<>();
     private int type;
     private GridImageAdapter mGridPhotoAdapter;
     private List<LocalMedia> mResult;
@@ -177,6 +180,9 @@ public class ApplyPlayerActivity extends BaseActivity<ApplyPlayerPresenter> impl
             if (id == R.id.iv_del) {
                 if (imgString.size() > position) {
                     imgString.remove(position);
+                }
+                if (mUploadSlots.size() > position) {
+                    mUploadSlots.remove(position);
                 }
             } else {
                 List<LocalMedia> selectList = mGridPhotoAdapter.getData();
@@ -332,14 +338,16 @@ public class ApplyPlayerActivity extends BaseActivity<ApplyPlayerPresenter> impl
     }
 
     /**
-     * Each upload writes its URL into the slot matching its index, so the URL order follows the
-     * selection order whatever order the uploads finish in. The dialog is hidden once no slot is
+     * Each upload writes its URL into the slot uploaded under its index, so the URL order follows
+     * the grid's order whatever order the uploads finish in, also after a picture was deleted. The dialog is hidden once no slot is
      * left empty, and submit is enabled only if a subcategory has been chosen.
      */
     @Override
     public void onUpLoadSeccess(FileUploadBean t, int index) {
-        imgString.remove(index);
-        imgString.add(index, t.getUrl());
+        int slot = mUploadSlots.indexOf(index);
+        if (slot >= 0) {
+            imgString.set(slot, t.getUrl());
+        }
         if (!imgString.contains("")) {
             hideLoading();
             boolean btnUsable = !(TextUtils.isEmpty(name) || TextUtils.isEmpty(subCategoryCode));
@@ -506,13 +514,14 @@ public class ApplyPlayerActivity extends BaseActivity<ApplyPlayerPresenter> impl
                         if (imgString != null && imgString.size() > 0) {
                             imgString.clear();
                         }
+                        mUploadSlots.clear();
 
                         // Fill one empty placeholder per selected file before any upload starts,
-                        // so that remove(index) and add(index) in onUpLoadSeccess always find a
-                        // slot. With 3 files picked this gives ["", "", ""], then uploads 0, 1 and
-                        // 2.
+                        // so that onUpLoadSeccess always finds the slot of each upload index. With 3
+                        // files picked this gives ["", "", ""], then uploads 0, 1 and 2.
                         for (int j = 0; j < mResult.size(); j++) {
                             imgString.add("");
+                            mUploadSlots.add(j);
                         }
                         for (int i1 = 0; i1 < mResult.size(); i1++) {
                             uploadFile(i1);
