@@ -95,6 +95,15 @@ public class SiteDetailJobsTest extends JobScreens {
     }
 
     @Test
+    public void entriesOfASiteThatDidNotLoadSaySo() {
+        SiteDetailActivity site = site("999");
+        site.findViewById(R.id.site_weather_cl).performClick();
+        site.findViewById(R.id.site_detail_navigation_tv).performClick();
+        site.findViewById(R.id.site_detail_photo_tv).performClick();
+        assertEquals("数据错误，请稍后再试！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void siteGroupChat() {
         String me = AppTestSupport.imLogin("13900014002").getBuyerUserId() + "";
         SiteDetailActivity site = site("101");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
@@ -99,6 +101,26 @@ public class OrderJobsTest extends JobScreens {
         click(tab(orders, 0), 0, R.id.order_pay_item_btn_cancel);
         assertEquals(5, unpaid.get("state").getAsInt());
         assertEquals("", column(tab(orders, 0), R.id.order_item_all_price_tv));
+    }
+
+    @Test
+    public void moreOrdersLoadBelowTheFirstPage() {
+        AppTestSupport.login("13900020006");
+        for (int i = 0; i < 11; i++) {
+            order(311);
+        }
+        OrderActivity orders = start(OrderActivity.class, new Intent());
+        RecyclerView list = tab(orders, 0);
+        assertEquals(10, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        // A finger pulls the list up at its end.
+        list.scrollToPosition(9);
+        settle();
+        View refresh = orders.findViewById(R.id.order_fragment_vp).findViewById(R.id.project_list_refresh);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 300, 0));
+        settle();
+        assertEquals(11, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
     @Test

@@ -102,4 +102,25 @@ public class OrderAndPayJobsTest extends JobScreens {
         assertEquals(0, stored.get("paymentState").getAsInt());
         assertEquals(1, BackendServer.store().find("userCoupon", "userId", me).get("state").getAsInt());
     }
+
+    @Test
+    public void aChosenCouponComesOffTheTotalOnce() {
+        AppTestSupport.login("13900019002");
+        HashMap<String, Object> coupon = new HashMap<>();
+        coupon.put("couponId", 321);
+        ApiRetrofit.getInstance().getApiService().takeCoupon(Authority.getToken(), coupon).blockingFirst();
+        SubmitOrderActivity order = start(SubmitOrderActivity.class, orderIntent());
+        order.findViewById(R.id.order_submit_discount_content_tv).performClick();
+        settle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_service_discont_rc), 0, R.id.service_detail_producter_get_btn);
+        assertEquals("149.00", text(order, R.id.order_submit_all_price_tv));
+        // Two pieces keep the coupon: 2 x 169 - 20.
+        order.findViewById(R.id.order_submit_add_img).performClick();
+        assertEquals("318.00", text(order, R.id.order_submit_all_price_tv));
+        // Choosing the coupon again does not take it off twice.
+        order.findViewById(R.id.order_submit_discount_content_tv).performClick();
+        settle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_service_discont_rc), 0, R.id.service_detail_producter_get_btn);
+        assertEquals("318.00", text(order, R.id.order_submit_all_price_tv));
+    }
 }
