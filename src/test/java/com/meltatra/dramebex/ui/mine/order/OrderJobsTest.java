@@ -41,7 +41,9 @@ import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -245,5 +247,15 @@ public class OrderJobsTest extends JobScreens {
         ((SmartRefreshLayout) waiting.findViewById(R.id.site_photo_refresh)).autoRefresh();
         settle();
         assertEquals(1, rows.getItemCount());
+    }
+
+    @Test
+    public void writeOffScreenSurvivesARotation() {
+        AppTestSupport.login("13800000001");
+        ActivityController<UseOrderActivity> use = Robolectric.buildActivity(UseOrderActivity.class, new Intent()).setup();
+        settle();
+        use.recreate();
+        settle();
+        assertTrue(texts(use.get()), texts(use.get()).contains("订单核销"));
     }
 }
