@@ -36,7 +36,7 @@ public class CreateSitePresenter extends BasePresenter<CreateSiteView> {
         addDisposable(apiServer.newFileUpload(Authority.getToken(), file), new BaseObserver<BaseModel<FileUploadBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<FileUploadBean> model) {
-                ((CreateSiteView) baseView).onUpLoadPicture(model);
+                baseView.onUpLoadPicture(model);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class CreateSitePresenter extends BasePresenter<CreateSiteView> {
         addDisposable(apiServer.getSiteChildType(map), new BaseObserver<BaseModel<List<SitePlaceLabelBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<SitePlaceLabelBean>> model) {
-                ((CreateSiteView) baseView).onSiteChildTypeSuceess(model.getData());
+                baseView.onSiteChildTypeSuceess(model.getData());
             }
 
             @Override
@@ -86,7 +86,7 @@ public class CreateSitePresenter extends BasePresenter<CreateSiteView> {
         addDisposable(apiServer.getSiteChildAttr(map), new BaseObserver<BaseModel<List<SitePlaceAttrBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<SitePlaceAttrBean>> model) {
-                ((CreateSiteView) baseView).onSiteChildAttrSuceess(model.getData());
+                baseView.onSiteChildAttrSuceess(model.getData());
             }
 
             @Override
@@ -106,7 +106,7 @@ public class CreateSitePresenter extends BasePresenter<CreateSiteView> {
         addDisposable(apiServer.getNewCategories(map), new BaseObserver<BaseModel<List<MainNewCategoryBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<MainNewCategoryBean>> model) {
-                ((CreateSiteView) baseView).onCategoriesSuccess(model.getData());
+                baseView.onCategoriesSuccess(model.getData());
             }
 
             @Override
@@ -126,7 +126,7 @@ public class CreateSitePresenter extends BasePresenter<CreateSiteView> {
         addDisposable(apiServer.getHomeCategory(), new BaseObserver<BaseModel<List<HomeCategoryBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<HomeCategoryBean>> model) {
-                ((CreateSiteView) baseView).onCategorySuccess(model);
+                baseView.onCategorySuccess(model);
             }
 
             @Override

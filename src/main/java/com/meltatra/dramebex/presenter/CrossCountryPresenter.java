@@ -19,7 +19,7 @@ public class CrossCountryPresenter extends BasePresenter<CrossCountryView> {
         addDisposable(apiServer.getPlayproject(typeId, code, String.valueOf(currentPage), String.valueOf(pageNo)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlayProjectBean> model) {
-                ((CrossCountryView) baseView).onCrossCountrySuccess(model);
+                baseView.onCrossCountrySuccess(model);
             }
 
             @Override

@@ -19,7 +19,7 @@ public class CulturalTourismPresenter extends BasePresenter<CulturalTourismView>
         addDisposable(apiServer.getPlayproject(typeId, code, String.valueOf(currentPage), String.valueOf(pageNo)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlayProjectBean> model) {
-                ((CulturalTourismView) baseView).onCulturalTourismSuccess(model);
+                baseView.onCulturalTourismSuccess(model);
             }
 
             @Override

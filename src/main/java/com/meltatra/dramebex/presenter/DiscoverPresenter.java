@@ -21,7 +21,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> {
         addDisposable(apiServer.getHomeCategory(), new BaseObserver<BaseModel<List<HomeCategoryBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<HomeCategoryBean>> model) {
-                ((DiscoverView) baseView).onCategorySuccess(model);
+                baseView.onCategorySuccess(model);
             }
 
             @Override

@@ -24,7 +24,7 @@ public class EnterpriseAuthenticationPresenter extends BasePresenter<EnterpriseA
         addDisposable(apiServer.sendAuthentication(Authority.getToken(), requestBody), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> model) {
-                ((EnterpriseAuthenticationView) baseView).onSendSuccess(model);
+                baseView.onSendSuccess(model);
             }
 
             @Override
@@ -43,7 +43,7 @@ public class EnterpriseAuthenticationPresenter extends BasePresenter<EnterpriseA
         addDisposable(apiServer.getUpdateMsg(Authority.getToken(), id, requestBody), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> model) {
-                ((EnterpriseAuthenticationView) baseView).onUpdateSuccess(model);
+                baseView.onUpdateSuccess(model);
             }
 
             @Override
@@ -61,7 +61,7 @@ public class EnterpriseAuthenticationPresenter extends BasePresenter<EnterpriseA
         addDisposable(apiServer.getCheckAuthentication(Authority.getToken(), id), new BaseObserver<BaseModel<CheckAuthenticationBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CheckAuthenticationBean> model) {
-                ((EnterpriseAuthenticationView) baseView).onCheckSuccess(model);
+                baseView.onCheckSuccess(model);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class EnterpriseAuthenticationPresenter extends BasePresenter<EnterpriseA
         addDisposable(apiServer.getFileUpload(Authority.getToken(), file), new BaseObserver<BaseModel<FileUploadBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<FileUploadBean> model) {
-                ((EnterpriseAuthenticationView) baseView).onPushSuccess(model);
+                baseView.onPushSuccess(model);
             }
 
             @Override

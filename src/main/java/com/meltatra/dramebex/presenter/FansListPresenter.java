@@ -19,7 +19,7 @@ public class FansListPresenter extends BasePresenter<FansListView> {
         addDisposable(apiServer.getFansList(Authority.getToken(), String.valueOf(currentPage), String.valueOf(pageNo)), new BaseObserver<BaseModel<FollowUserListBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<FollowUserListBean> model) {
-                ((FansListView) baseView).onFansUserSuccess(model);
+                baseView.onFansUserSuccess(model);
             }
 
             @Override

@@ -21,7 +21,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackView> {
         addDisposable(apiServer.getSuggestion(Authority.getToken(), params), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
-                ((FeedBackView) baseView).onSuggestionSuccess(model);
+                baseView.onSuggestionSuccess(model);
             }
 
             @Override
@@ -41,7 +41,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackView> {
         addDisposable(apiServer.getFileUpload(Authority.getToken(), file), new BaseObserver<BaseModel<FileUploadBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<FileUploadBean> model) {
-                ((FeedBackView) baseView).onPushSuccess(model);
+                baseView.onPushSuccess(model);
             }
 
             @Override

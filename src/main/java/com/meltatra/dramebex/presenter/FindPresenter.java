@@ -20,7 +20,7 @@ public class FindPresenter extends BasePresenter<FindView> {
         addDisposable(apiServer.getHomeFind(appChannel, pageNo, type, followStatus, userId, id, cityId), new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomeFindBean> model) {
-                ((FindView) baseView).onFindSuccess(model);
+                baseView.onFindSuccess(model);
             }
 
             @Override
@@ -38,7 +38,7 @@ public class FindPresenter extends BasePresenter<FindView> {
         addDisposable(apiServer.followUser(Authority.getToken(), (int) user_id), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> model) {
-                ((FindView) baseView).onFollowSuccess(model);
+                baseView.onFollowSuccess(model);
             }
 
             @Override
@@ -57,7 +57,7 @@ public class FindPresenter extends BasePresenter<FindView> {
         addDisposable(apiServer.cancelFollow(Authority.getToken(), user_id), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> model) {
-                ((FindView) baseView).onCancelFollowSuccess(model);
+                baseView.onCancelFollowSuccess(model);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class FindPresenter extends BasePresenter<FindView> {
         addDisposable(apiServer.getPraise(Authority.getToken(), id), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> model) {
-                ((FindView) baseView).onAddPraiseSuccess(model);
+                baseView.onAddPraiseSuccess(model);
                 praise_bottom_btn.setEnabled(true);
             }
 
@@ -97,7 +97,7 @@ public class FindPresenter extends BasePresenter<FindView> {
         addDisposable(apiServer.getCanclePraise(Authority.getToken(), id), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> model) {
-                ((FindView) baseView).onCancelPraiseSuccess(model);
+                baseView.onCancelPraiseSuccess(model);
                 praise_bottom_btn.setEnabled(true);
             }
 

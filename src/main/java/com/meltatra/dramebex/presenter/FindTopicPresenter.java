@@ -18,7 +18,7 @@ public class FindTopicPresenter extends BasePresenter<FindTopicView> {
         addDisposable(apiServer.getTopicInfo(Authority.getToken(), String.valueOf(currentPage), String.valueOf(pageNo)), new BaseObserver<BaseModel<TopicBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<TopicBean> model) {
-                ((FindTopicView) baseView).onTopicSuccess(model);
+                baseView.onTopicSuccess(model);
             }
 
             @Override

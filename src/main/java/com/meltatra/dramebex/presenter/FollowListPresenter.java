@@ -22,7 +22,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
         addDisposable(apiServer.getRandomUser(Authority.getToken()), new BaseObserver<BaseModel<List<RandomUserListBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<RandomUserListBean>> randomUserListBeans) {
-                ((FollowListView) baseView).onRandomUserSuccess(randomUserListBeans);
+                baseView.onRandomUserSuccess(randomUserListBeans);
             }
 
             @Override
@@ -42,7 +42,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
         addDisposable(apiServer.getFollowUser(Authority.getToken(), String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<FollowUserListBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<FollowUserListBean> followUserListBeans) {
-                ((FollowListView) baseView).onFollowUserSuccess(followUserListBeans);
+                baseView.onFollowUserSuccess(followUserListBeans);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
         addDisposable(apiServer.followUser(Authority.getToken(), userId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
-                ((FollowListView) baseView).onFollowSuccess(stringBaseModel);
+                baseView.onFollowSuccess(stringBaseModel);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
         addDisposable(apiServer.followUnUser(Authority.getToken(), userId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
-                ((FollowListView) baseView).onCancelFollowSuccess(stringBaseModel);
+                baseView.onCancelFollowSuccess(stringBaseModel);
             }
 
             @Override

@@ -27,7 +27,7 @@ public class FollowPresenter extends BasePresenter<FollowView> {
                 new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<HomeFindBean> findBeans) {
-                        ((FollowView) baseView).onFollowDataSuccess(findBeans);
+                        baseView.onFollowDataSuccess(findBeans);
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class FollowPresenter extends BasePresenter<FollowView> {
         addDisposable(apiServer.goFollow(Authority.getToken(), userId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
-                ((FollowView) baseView).onFollowSuccess(stringBaseModel);
+                baseView.onFollowSuccess(stringBaseModel);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class FollowPresenter extends BasePresenter<FollowView> {
         addDisposable(apiServer.cancelFollow(Authority.getToken(), userId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
-                ((FollowView) baseView).onCancelFollowSuccess(stringBaseModel);
+                baseView.onCancelFollowSuccess(stringBaseModel);
             }
 
             @Override
@@ -85,7 +85,7 @@ public class FollowPresenter extends BasePresenter<FollowView> {
         addDisposable(apiServer.getPraise(Authority.getToken(), postId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> result) {
-                ((FollowView) baseView).onAddPraiseSuccess(result);
+                baseView.onAddPraiseSuccess(result);
                 // Enabled after the view callback, so onAddPraiseSuccess still sees the button
                 // disabled.
                 praise_bottom_btn.setEnabled(true);
@@ -110,7 +110,7 @@ public class FollowPresenter extends BasePresenter<FollowView> {
         addDisposable(apiServer.getCanclePraise(Authority.getToken(), postId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> result) {
-                ((FollowView) baseView).onCancelPraiseSuccess(result);
+                baseView.onCancelPraiseSuccess(result);
                 praise_bottom_btn.setEnabled(true);
             }
 

@@ -21,7 +21,7 @@ public class FunPlayMainPresenter extends BasePresenter<FunPlayMainView> {
         addDisposable(apiServer.getCitys(), new BaseObserver<BaseModel<List<HomeCityBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<HomeCityBean>> homeCityBeans) {
-                ((FunPlayMainView) baseView).onCitySuccess(homeCityBeans);
+                baseView.onCitySuccess(homeCityBeans);
             }
 
             @Override
@@ -41,7 +41,7 @@ public class FunPlayMainPresenter extends BasePresenter<FunPlayMainView> {
         addDisposable(apiServer.getHotCities(), new BaseObserver<BaseModel<List<HomeCityBean.CitiesBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<HomeCityBean.CitiesBean>> listBaseModel) {
-                ((FunPlayMainView) baseView).onHotCitySuccess(listBaseModel);
+                baseView.onHotCitySuccess(listBaseModel);
             }
 
             @Override

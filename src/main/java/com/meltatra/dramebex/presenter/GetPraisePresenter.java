@@ -29,7 +29,7 @@ public class GetPraisePresenter extends BasePresenter<GetPraiseView> {
         addDisposable(apiServer.getNewMessage(Authority.getToken(), String.valueOf(type), String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<MessageBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<MessageBean> messageBeans) {
-                ((GetPraiseView) baseView).onMessageSuccess(messageBeans);
+                baseView.onMessageSuccess(messageBeans);
             }
 
             @Override
@@ -46,7 +46,7 @@ public class GetPraisePresenter extends BasePresenter<GetPraiseView> {
         addDisposable(apiServer.getPostDetail(Authority.getToken(), postId), new BaseObserver<BaseModel<HomePostBean.ListBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomePostBean.ListBean> listBeanBaseModel) {
-                ((GetPraiseView) baseView).onPostDetailSuccess(listBeanBaseModel);
+                baseView.onPostDetailSuccess(listBeanBaseModel);
             }
 
             @Override

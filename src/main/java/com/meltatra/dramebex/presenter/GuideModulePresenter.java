@@ -19,7 +19,7 @@ public class GuideModulePresenter extends BasePresenter<GuideModuleView> {
         addDisposable(apiServer.getPlayproject(latitude, longitude, String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlayProjectBean> playProjectBeans) {
-                ((GuideModuleView) baseView).onGuideModuleDataSuccess(playProjectBeans);
+                baseView.onGuideModuleDataSuccess(playProjectBeans);
             }
 
             @Override

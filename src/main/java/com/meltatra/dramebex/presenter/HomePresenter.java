@@ -22,7 +22,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         addDisposable(apiServer.getHomeBanner(), new BaseObserver<BaseModel<List<HomeBannerBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<HomeBannerBean>> listBaseModel) {
-                ((HomeView) baseView).onBannerSuccess(listBaseModel);
+                baseView.onBannerSuccess(listBaseModel);
             }
 
             @Override
@@ -38,7 +38,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         addDisposable(apiServer.getRibbonData(), new BaseObserver<BaseModel<List<RibbonDataBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<RibbonDataBean>> ribbonDataBeans) {
-                ((HomeView) baseView).onRibbonDataSuccess(ribbonDataBeans);
+                baseView.onRibbonDataSuccess(ribbonDataBeans);
             }
 
             @Override

@@ -46,7 +46,7 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
         addDisposable(apiServer.getComment(Authority.getToken(), postId, page, pageSize, sort), new BaseObserver<BaseModel<CommentBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentBean> commentBeans) {
-                ((ImagePostView) baseView).onCommentSuccess(commentBeans);
+                baseView.onCommentSuccess(commentBeans);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
         addDisposable(apiServer.getReply(Authority.getToken(), postId, page, pageSize, replyId), new BaseObserver<BaseModel<ReplyBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ReplyBean> replyBeanBaseModel) {
-                ((ImagePostView) baseView).onReplySuccess(replyBeanBaseModel);
+                baseView.onReplySuccess(replyBeanBaseModel);
             }
 
             @Override
@@ -182,7 +182,7 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
         addDisposable(apiServer.sendPostComment(Authority.getToken(), requestBody), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
-                ((ImagePostView) baseView).onSendSuccess(stringBaseModel);
+                baseView.onSendSuccess(stringBaseModel);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
         addDisposable(apiServer.getPraise(Authority.getToken(), postId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> result) {
-                ((ImagePostView) baseView).onAddPraiseSuccess(result);
+                baseView.onAddPraiseSuccess(result);
                 praise_bottom_btn.setEnabled(true);
             }
 
@@ -226,7 +226,7 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
         addDisposable(apiServer.getCanclePraise(Authority.getToken(), postId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> result) {
-                ((ImagePostView) baseView).onCancelPraiseSuccess(result);
+                baseView.onCancelPraiseSuccess(result);
                 praise_bottom_btn.setEnabled(true);
             }
 
@@ -248,7 +248,7 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
         addDisposable(apiServer.getPostDetail(Authority.getToken(), postId), new BaseObserver<BaseModel<HomePostBean.ListBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomePostBean.ListBean> listBeanBaseModel) {
-                ((ImagePostView) baseView).onPostInfoSuccess(listBeanBaseModel);
+                baseView.onPostInfoSuccess(listBeanBaseModel);
             }
 
             @Override
@@ -264,7 +264,7 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
         addDisposable(apiServer.goFollow(Authority.getToken(), userId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
-                ((ImagePostView) baseView).onFollowSuccess(stringBaseModel);
+                baseView.onFollowSuccess(stringBaseModel);
             }
 
             @Override
@@ -280,7 +280,7 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
         addDisposable(apiServer.cancelFollow(Authority.getToken(), userId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
-                ((ImagePostView) baseView).onCancelFollowSuccess(stringBaseModel);
+                baseView.onCancelFollowSuccess(stringBaseModel);
             }
 
             @Override

@@ -19,7 +19,7 @@ public class JiouswimPresenter extends BasePresenter<JiouswimView> {
         addDisposable(apiServer.getJiouswim(String.valueOf(page), String.valueOf(pageSize), String.valueOf(categoryId),keyword), new BaseObserver<BaseModel<SearchBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<SearchBean> getSwimPostBeans) {
-                ((JiouswimView) baseView).onJiouswimSuccess(getSwimPostBeans);
+                baseView.onJiouswimSuccess(getSwimPostBeans);
             }
 
             @Override

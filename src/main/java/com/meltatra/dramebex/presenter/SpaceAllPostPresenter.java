@@ -54,7 +54,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<CommentBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<CommentBean> commentBean) {
-                        ((SpaceAllPostView) baseView).onCommentSuccess(commentBean);
+                        baseView.onCommentSuccess(commentBean);
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<List<AddTalkBean>>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<List<AddTalkBean>> baseModel) {
-                        ((SpaceAllPostView) baseView).onTopicSuccess(baseModel);
+                        baseView.onTopicSuccess(baseModel);
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<CommentSaveBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<CommentSaveBean> commentSaveBean) {
-                        ((SpaceAllPostView) baseView).onSendSuccess(commentSaveBean);
+                        baseView.onSendSuccess(commentSaveBean);
                     }
 
                     @Override
@@ -153,7 +153,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<CommentBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<CommentBean> commentBean) {
-                        ((SpaceAllPostView) baseView).onReplySuccess(commentBean);
+                        baseView.onReplySuccess(commentBean);
                     }
 
                     @Override
@@ -174,7 +174,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
         TextView delete_text = (TextView) view.findViewById(R.id.delete_text);
         TextView editor_text = (TextView) view.findViewById(R.id.editor_text);
         TextView report_text = (TextView) view.findViewById(R.id.report_text);
-        View one_line = (View) view.findViewById(R.id.one_line);
+        View one_line = view.findViewById(R.id.one_line);
         PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(0));
         // 设置可点击外部消失
@@ -283,7 +283,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<Boolean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<Boolean> baseModel) {
-                        ((SpaceAllPostView) baseView).onAddPraiseSuccess(baseModel);
+                        baseView.onAddPraiseSuccess(baseModel);
                         praise_bottom_btn.setEnabled(true);
                     }
 
@@ -303,7 +303,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<Boolean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<Boolean> baseModel) {
-                        ((SpaceAllPostView) baseView).onCancelPraiseSuccess(baseModel);
+                        baseView.onCancelPraiseSuccess(baseModel);
                         praise_bottom_btn.setEnabled(true);
                     }
 
@@ -329,7 +329,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel>(baseView) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
-                        ((SpaceAllPostView) baseView).onFollowSuccess(baseModel);
+                        baseView.onFollowSuccess(baseModel);
                     }
 
                     @Override
@@ -350,7 +350,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel>(baseView) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
-                        ((SpaceAllPostView) baseView).onCancelFollowSuccess(baseModel);
+                        baseView.onCancelFollowSuccess(baseModel);
                     }
 
                     @Override
@@ -369,7 +369,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<FollowPostBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<FollowPostBean> followPostBeanBaseModel) {
-                        ((SpaceAllPostView) baseView).onPostInfoSuccess(followPostBeanBaseModel);
+                        baseView.onPostInfoSuccess(followPostBeanBaseModel);
                     }
 
                     @Override
@@ -390,7 +390,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<AddTravelerBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<AddTravelerBean> addTravelerBeanBaseModel) {
-                        ((SpaceAllPostView) baseView).onSuggestionSuccess(addTravelerBeanBaseModel);
+                        baseView.onSuggestionSuccess(addTravelerBeanBaseModel);
                     }
 
                     @Override
@@ -409,7 +409,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<HomePostBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<HomePostBean> baseModel) {
-                        ((SpaceAllPostView) baseView).onSpaceListSuccess(baseModel);
+                        baseView.onSpaceListSuccess(baseModel);
                     }
 
                     @Override
@@ -429,7 +429,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
                 new BaseObserver<BaseModel<HomePostBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<HomePostBean> topicBean) {
-                        ((SpaceAllPostView) baseView).onSpaceListSuccess(topicBean);
+                        baseView.onSpaceListSuccess(topicBean);
                     }
 
                     @Override

@@ -37,7 +37,7 @@ public class SpacePresenter extends BasePresenter<SpaceView> {
                 new BaseObserver<BaseModel<UserInfoBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<UserInfoBean> userInfoBean) {
-                        ((SpaceView) baseView).onUserSuccess(userInfoBean);
+                        baseView.onUserSuccess(userInfoBean);
                     }
 
                     @Override
@@ -58,7 +58,7 @@ public class SpacePresenter extends BasePresenter<SpaceView> {
                 new BaseObserver<BaseModel<UserInfoBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<UserInfoBean> userInfoBean) {
-                        ((SpaceView) baseView).onUserSuccess(userInfoBean);
+                        baseView.onUserSuccess(userInfoBean);
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public class SpacePresenter extends BasePresenter<SpaceView> {
                 new BaseObserver<BaseModel>(baseView) {
                     @Override
                     public void onSuccess(BaseModel userSpaceBean) {
-                        ((SpaceView) baseView).onFollowSuccess(userSpaceBean);
+                        baseView.onFollowSuccess(userSpaceBean);
                     }
 
                     @Override
@@ -121,7 +121,7 @@ public class SpacePresenter extends BasePresenter<SpaceView> {
                 new BaseObserver<BaseModel>(baseView) {
                     @Override
                     public void onSuccess(BaseModel userSpaceBean) {
-                        ((SpaceView) baseView).onCancelFollowSuccess(userSpaceBean);
+                        baseView.onCancelFollowSuccess(userSpaceBean);
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class SpacePresenter extends BasePresenter<SpaceView> {
                 new BaseObserver<BaseModel<Boolean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<Boolean> baseModel) {
-                        ((SpaceView) baseView).onAddPraiseSuccess(baseModel);
+                        baseView.onAddPraiseSuccess(baseModel);
                         praise_bottom_btn.setEnabled(true);
                     }
 
@@ -159,7 +159,7 @@ public class SpacePresenter extends BasePresenter<SpaceView> {
                 new BaseObserver<BaseModel<Boolean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<Boolean> baseModel) {
-                        ((SpaceView) baseView).onCancelPraiseSuccess(baseModel);
+                        baseView.onCancelPraiseSuccess(baseModel);
                         praise_bottom_btn.setEnabled(true);
                     }
 
@@ -182,7 +182,7 @@ public class SpacePresenter extends BasePresenter<SpaceView> {
                 new BaseObserver<BaseModel<List<UserAuthenticationBean>>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<List<UserAuthenticationBean>> userAuthenticationBean) {
-                        ((SpaceView) baseView).getUserAuthenticationSuccess(userAuthenticationBean);
+                        baseView.getUserAuthenticationSuccess(userAuthenticationBean);
                     }
 
                     @Override

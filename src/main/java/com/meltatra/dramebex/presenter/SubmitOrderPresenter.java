@@ -32,7 +32,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                 new BaseObserver<BaseModel<List<LinkmanBean>>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<List<LinkmanBean>> baseModel) {
-                        ((SubmitOrderView) baseView).onLinkmanSuccess(baseModel);
+                        baseView.onLinkmanSuccess(baseModel);
                     }
 
                     @Override
@@ -48,7 +48,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                 new BaseObserver<BaseModel<List<LinkmanBean>>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<List<LinkmanBean>> baseModel) {
-                        ((SubmitOrderView) baseView).onTripPersonSuccess(baseModel);
+                        baseView.onTripPersonSuccess(baseModel);
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderView> {
                 new BaseObserver<BaseModel<SkyOrderBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<SkyOrderBean> baseModel) {
-                        ((SubmitOrderView) baseView).onOrderSuccess(baseModel);
+                        baseView.onOrderSuccess(baseModel);
                     }
 
                     @Override

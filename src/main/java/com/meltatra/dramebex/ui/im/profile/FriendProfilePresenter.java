@@ -463,7 +463,7 @@ public class FriendProfilePresenter extends BasePresenter<FriendProfileView> {
         addDisposable(apiServer.getNewCategories(params), new BaseObserver<BaseModel<List<MainNewCategoryBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<MainNewCategoryBean>> data) {
-                ((FriendProfileView) baseView).onCategoriesSuccess(data.getData());
+                baseView.onCategoriesSuccess(data.getData());
             }
 
             @Override

@@ -103,7 +103,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
         addDisposable(apiServer.getNewComment(Authority.getToken(), postId, page, pageSize, isHot), new BaseObserver<BaseModel<CommentBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentBean> model) {
-                ((TopicDetailView) baseView).onCommentSuccess(model);
+                baseView.onCommentSuccess(model);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
         addDisposable(apiServer.sendNewPostComment(Authority.getToken(), parent_id, content, topicId), new BaseObserver<BaseModel<CommentSaveBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentSaveBean> model) {
-                ((TopicDetailView) baseView).onSendSuccess(model);
+                baseView.onSendSuccess(model);
             }
 
             @Override
@@ -141,7 +141,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
         addDisposable(apiServer.getNewComment(Authority.getToken(), commentId, page, pageSize, isHot), new BaseObserver<BaseModel<CommentBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentBean> model) {
-                ((TopicDetailView) baseView).onReplySuccess(model);
+                baseView.onReplySuccess(model);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
         addDisposable(apiServer.postLike(Authority.getToken(), topicId), new BaseObserver<BaseModel<Boolean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<Boolean> model) {
-                ((TopicDetailView) baseView).onAddPraiseSuccess(model);
+                baseView.onAddPraiseSuccess(model);
                 praise_bottom_btn.setEnabled(true);
             }
 
@@ -189,7 +189,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
         addDisposable(apiServer.postUnLike(Authority.getToken(), topicId), new BaseObserver<BaseModel<Boolean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<Boolean> model) {
-                ((TopicDetailView) baseView).onCancelPraiseSuccess(model);
+                baseView.onCancelPraiseSuccess(model);
                 praise_bottom_btn.setEnabled(true);
             }
 
@@ -279,7 +279,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
         addDisposable(apiServer.deletePost(Authority.getToken(), topicId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> model) {
-                ((TopicDetailView) baseView).onDeleteSuccess(model);
+                baseView.onDeleteSuccess(model);
             }
 
             @Override

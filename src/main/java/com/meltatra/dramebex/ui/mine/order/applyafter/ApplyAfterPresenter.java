@@ -52,7 +52,7 @@ public class ApplyAfterPresenter extends BasePresenter<ApplyAfterView> {
                 new BaseObserver<BaseModel<List<String>>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<List<String>> baseModel) {
-                        ((ApplyAfterView) baseView).onGetAgterReasonSucess(baseModel.getData());
+                        baseView.onGetAgterReasonSucess(baseModel.getData());
                     }
 
                     @Override

@@ -51,7 +51,7 @@ public class InfomationDetailPresenter extends BasePresenter<InfomationDetailVie
         addDisposable(apiServer.getInfomationRelated(infomationid), new BaseObserver<BaseModel<List<InfomationListBean.ListBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<InfomationListBean.ListBean>> infomationDetailBeanBaseModel) {
-                ((InfomationDetailView) baseView).InfomationRelatedSuccess(infomationDetailBeanBaseModel.getData());
+                baseView.InfomationRelatedSuccess(infomationDetailBeanBaseModel.getData());
             }
 
             @Override
