@@ -56,7 +56,7 @@ public class CustomerProjectTabView extends LinearLayout {
         ImageView backgroundImageView = (ImageView) findViewById(R.id.project_tab_bg_img);
         mTabHeaderImg = (ImageView) findViewById(R.id.quesition_home_ranking_1_header_img);
         mTabNameText = (TextView) findViewById(R.id.project_tag_name_text);
-        mTabNotOpenBg = (View) findViewById(R.id.project_tag_not_open_bg);
+        mTabNotOpenBg = findViewById(R.id.project_tag_not_open_bg);
         mTabNotOpenSrc = (ImageView) findViewById(R.id.project_tag_not_open_src);
 
         FrameLayout headerContainer = (FrameLayout) findViewById(R.id.header_fl_1);

@@ -96,7 +96,7 @@ public class MyJoinActivity extends BaseActivity<MyJoinPresenter> implements MyJ
         mJoinadapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ActivityUsersBean.ListBean item = (ActivityUsersBean.ListBean) mJoinadapter.getData().get(position);
+                ActivityUsersBean.ListBean item = mJoinadapter.getData().get(position);
                 if (view.getId() == R.id.follow_btn) {
                     // An empty token means no one is logged in, so the user is sent to login
                     // instead of making a follow request.

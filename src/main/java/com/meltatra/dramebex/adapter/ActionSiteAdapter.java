@@ -35,7 +35,7 @@ public class ActionSiteAdapter extends BaseQuickAdapter<SearchWholeListBean.List
                 .setText(R.id.site_list_item_location, item.getDistances() == 0 ? item.getLocation() : "距离你" + item.getDistances() + "KM" + "|" + item.getLocation())
                 .setText(R.id.site_list_item_lick_cunt, favoritesCount > 10000 ? favoritesCount / 10000 + "w" : favoritesCount + "");
         RatingBar site_list_item_ra = helper.getView(R.id.site_list_item_ra);
-        site_list_item_ra.setStar((float) item.getScore());
+        site_list_item_ra.setStar(item.getScore());
         helper.addOnClickListener(R.id.site_list_lick_ll);
         // The collect icon reflects isCollected. The tap on site_list_lick_ll arrives through the
         // child-click listener.

@@ -58,7 +58,7 @@ public class MainCategoryAdapter extends BaseQuickAdapter<MainCategoryBean, Base
         mainCheckCategoryTypeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                MainCategoryBean.SubCategoriesBean childBean = (MainCategoryBean.SubCategoriesBean) mainCheckCategoryTypeAdapter.getData().get(position);
+                MainCategoryBean.SubCategoriesBean childBean = mainCheckCategoryTypeAdapter.getData().get(position);
                 if (view.getId() == R.id.type_text) {
                     // Clears every other sub-category in every category first, so that toggling
                     // the tapped one leaves at most one selection overall.

@@ -68,7 +68,7 @@ public class PostContentAdapter extends BaseAdapter {
         if (urlsList.get(i) != null){
             RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(mContext,3))
                     .placeholder(R.mipmap.imgerror).error(R.mipmap.imgerror);
-            Glide.with(mContext).load((String) urlsList.get(i)).apply(options).into(viewHolder.content_img);
+            Glide.with(mContext).load(urlsList.get(i)).apply(options).into(viewHolder.content_img);
         }
         return convertView;
     }

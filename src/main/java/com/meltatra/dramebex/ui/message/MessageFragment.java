@@ -119,11 +119,11 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
         messageTabPublisLl = (LinearLayout) view.findViewById(R.id.message_tab_publis_ll);
         messageTabPublisLl.setOnClickListener(this);
         messageTabTv = (TextView) view.findViewById(R.id.message_tab_publis_tv);
-        messageTabView = (View) view.findViewById(R.id.message_tab_publis_view);
+        messageTabView = view.findViewById(R.id.message_tab_publis_view);
         groupTabGroupLl = (LinearLayout) view.findViewById(R.id.message_tab_group_ll);
         groupTabGroupLl.setOnClickListener(this);
         groupTabTv = (TextView) view.findViewById(R.id.message_tab_group_tv);
-        groupTabView = (View) view.findViewById(R.id.message_tab_group_view);
+        groupTabView = view.findViewById(R.id.message_tab_group_view);
         mMenuLl = view.findViewById(R.id.message_menu_ll);
         mNewFriendRedView = view.findViewById(R.id.message_new_friend_unread_red_view);
         // Stays hidden until onNewFriendApplicationAccount reports a count above zero.

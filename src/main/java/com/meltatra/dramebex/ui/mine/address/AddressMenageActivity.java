@@ -64,7 +64,7 @@ public class AddressMenageActivity extends BaseActivity<AddressManagePresenter> 
             mAddressAdater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    MyAddressBean.ListBean item = (MyAddressBean.ListBean) mAddressAdater.getData().get(position);
+                    MyAddressBean.ListBean item = mAddressAdater.getData().get(position);
                     Intent intent = new Intent();
                     intent.putExtra("address",item);
                     // The caller looks for result code 1003 and reads the chosen row from the
@@ -80,7 +80,7 @@ public class AddressMenageActivity extends BaseActivity<AddressManagePresenter> 
         mAddressAdater.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                MyAddressBean.ListBean item = (MyAddressBean.ListBean) mAddressAdater.getData().get(position);
+                MyAddressBean.ListBean item = mAddressAdater.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("address",item);
                 readyGo(AddAddressMenageActivity.class,bundle);

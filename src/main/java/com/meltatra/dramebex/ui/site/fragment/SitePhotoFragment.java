@@ -79,7 +79,7 @@ public class SitePhotoFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A post of type 1 opens the topic detail screen. Any other type opens the video
                 // post screen with the post, this site's id and a type flag of 1.
-                HomePostBean.ListBean listBean = (HomePostBean.ListBean) sitePhotoAdapter.getData().get(position);
+                HomePostBean.ListBean listBean = sitePhotoAdapter.getData().get(position);
                 if (listBean.getType() == 1) {//图文
                     ActionUtil.toTopicDetialActivity(getActivity(), listBean.getPostId());
                 } else {

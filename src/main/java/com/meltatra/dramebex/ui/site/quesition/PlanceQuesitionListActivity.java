@@ -139,7 +139,7 @@ public class PlanceQuesitionListActivity extends BaseActivity<PlanceQuesitionPre
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's own data, so it stays valid after addData appends
                 // pages.
-                QuesitionListDataBean.ListBean itemData = (QuesitionListDataBean.ListBean) mQuesitionAdapter.getData().get(position);
+                QuesitionListDataBean.ListBean itemData = mQuesitionAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 // The detail screen receives the id as a string, so the number is concatenated
                 // onto "".

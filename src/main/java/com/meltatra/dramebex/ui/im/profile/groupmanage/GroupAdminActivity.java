@@ -125,7 +125,7 @@ public class GroupAdminActivity extends BaseActivity<GroupManagePresenter> imple
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position and member are kept for setAdminSuccess. Only one pending request
                 // is tracked, so a second tap before the reply overwrites them.
-                mDelGroupMemberAdmin = (GroupMemberInfo) mGroupMemberListAdapter.getData().get(position);
+                mDelGroupMemberAdmin = mGroupMemberListAdapter.getData().get(position);
                 mDelAdminPosition = position;
                 // The row stays in the list until setAdminSuccess comes back.
                 mPresenter.setGroupAdmin(mGrpoupInfo.getId(), mDelGroupMemberAdmin.getAccount());

@@ -118,7 +118,7 @@ public class GroupManageActivity extends BaseActivity<GroupManagePresenter> impl
         mGroupMemberListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                GroupMemberInfo groupMemberInfo = (GroupMemberInfo) mGroupMemberListAdapter.getData().get(position);
+                GroupMemberInfo groupMemberInfo = mGroupMemberListAdapter.getData().get(position);
                 // Saved for setMemberNoPostSuccess. A second tap before the reply overwrites it.
                 mDelNoPostPosition = position;
                 mPresenter.setMemberNoPost(mGrpoupInfo.getId(), groupMemberInfo.getAccount());

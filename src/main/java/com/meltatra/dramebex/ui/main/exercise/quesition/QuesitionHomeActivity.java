@@ -260,7 +260,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
                 // The icons switch only at the two ends. Between them only the background alpha
                 // changes.
                 if (overallXScroll <= 0) {   //设置标题的背景颜色
-                    mRootView.quesitionTopSearchLl.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    mRootView.quesitionTopSearchLl.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     mRootView.quesitionImgBack.setImageResource(R.mipmap.icon_back_white);
                     mRootView.quesitionImgMenu.setImageResource(R.mipmap.icon_menu_white);
                 } else if (overallXScroll > 0 && overallXScroll <= height) { //滑动距离小于banner图的高度时，设置背景透明度渐变
@@ -270,7 +270,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
                     float alpha = (255 * scale);
                     mRootView.quesitionTopSearchLl.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                 } else {    //滑动到banner下面设置普通颜色
-                    mRootView.quesitionTopSearchLl.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    mRootView.quesitionTopSearchLl.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     mRootView.quesitionImgBack.setImageResource(R.mipmap.icon_arrow_black_left);
                     mRootView.quesitionImgMenu.setImageResource(R.mipmap.icon_menu_black);
                 }

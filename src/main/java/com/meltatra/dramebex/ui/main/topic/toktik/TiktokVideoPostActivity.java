@@ -183,7 +183,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
         mBackImg = findViewById(R.id.back_img);
         mTiktokRcView = findViewById(R.id.tiktok_rc);
         mSmartRefreshLayout = findViewById(R.id.video_refresh);
-        mShapBgView = (View) findViewById(R.id.post_video_shap_bg_view);
+        mShapBgView = findViewById(R.id.post_video_shap_bg_view);
 
         // The video view must exist before the pager reports its first page, since startPlay uses
         // it.

@@ -74,7 +74,7 @@ public class MineQuesitionFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // The position indexes the adapter's current data, so rows must be ListBean items.
-                QuesitionListDataBean.ListBean listBean= (QuesitionListDataBean.ListBean) mMineQuesitionAdapter.getData().get(position);
+                QuesitionListDataBean.ListBean listBean= mMineQuesitionAdapter.getData().get(position);
                 Bundle bundle=new Bundle();
                 // The detail screen receives the id as a string.
                 bundle.putString("quesition_id",listBean.getQuestionId()+"");
