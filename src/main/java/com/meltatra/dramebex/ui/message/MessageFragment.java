@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -160,8 +159,7 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
         // With two pages the limit is 1, so the page not shown stays alive instead of being
         // rebuilt on every switch.
         messageVp.setOffscreenPageLimit(fragments.size() - 1);
-        FragmentManager childFragmentManager = getChildFragmentManager();
-        BaseFragmentPagerAdapter listPagerAdapter = new BaseFragmentPagerAdapter(childFragmentManager, fragments);
+        BaseFragmentPagerAdapter listPagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments);
         messageVp.setAdapter(listPagerAdapter);
         // Sets the initial highlight, because onPageSelected does not fire for the page shown
         // first.

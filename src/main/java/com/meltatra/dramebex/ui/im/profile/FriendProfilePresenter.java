@@ -17,7 +17,6 @@ import com.tencent.imsdk.common.IMCallback;
 import com.tencent.imsdk.relationship.FriendCheckResult;
 import com.tencent.imsdk.relationship.RelationshipManager;
 import com.tencent.imsdk.v2.V2TIMConversation;
-import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
@@ -131,8 +130,7 @@ public class FriendProfilePresenter extends BasePresenter<FriendProfileView> {
                     @Override
                     public void onSuccess(V2TIMFriendInfoResult data) {
                         if (data != null) {
-                            V2TIMFriendInfo friendInfo = data.getFriendInfo();
-                            baseView.getFriendInfoSeccess(friendInfo);
+                            baseView.getFriendInfoSeccess(data.getFriendInfo());
                         }
                     }
 
@@ -177,8 +175,7 @@ public class FriendProfilePresenter extends BasePresenter<FriendProfileView> {
         conversationProvider.getConversationMessage("c2c_" + user.getId(), new IUIKitCallback<V2TIMConversation>() {
             @Override
             public void onSuccess(V2TIMConversation data) {
-                boolean isTop = data.isPinned();
-                user.setTop(isTop);
+                user.setTop(data.isPinned());
                 baseView.getUserInfoSuccess(user);
             }
 
