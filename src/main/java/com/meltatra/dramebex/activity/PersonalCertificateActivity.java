@@ -95,11 +95,6 @@ public class PersonalCertificateActivity extends BaseActivity<PersonalCertificat
     private String cause;
 
     /**
-     * Set on every image tap.
-     */
-    private boolean isFront;
-
-    /**
      * Set when a picked image starts uploading. onPushSuccess reads it to choose which list gets
      * the returned URL.
      */
@@ -134,11 +129,9 @@ public class PersonalCertificateActivity extends BaseActivity<PersonalCertificat
                 finish();
                 break;
             case R.id.front_img:
-                isFront = true;
                 selectImage(front_img);
                 break;
             case R.id.behind_img:
-                isFront = false;
                 selectImage(behind_img);
                 break;
             case R.id.save_msg_btn:
