@@ -286,10 +286,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             return;
         }
         List<String> path = new ArrayList<>();
-        if (bean != null) {
-            for (int i = 0; i < bean.getData().size(); i++) {
-                path.add(bean.getData().get(i).getImage());
-            }
+        for (int i = 0; i < bean.getData().size(); i++) {
+            path.add(bean.getData().get(i).getImage());
         }
         banner.setAdapter(new BannerImageAdapter<HomeBannerBean>(bean.getData()) {
             @Override
