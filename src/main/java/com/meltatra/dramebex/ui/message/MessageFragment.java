@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -119,11 +118,11 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
         messageTabPublisLl = (LinearLayout) view.findViewById(R.id.message_tab_publis_ll);
         messageTabPublisLl.setOnClickListener(this);
         messageTabTv = (TextView) view.findViewById(R.id.message_tab_publis_tv);
-        messageTabView = (View) view.findViewById(R.id.message_tab_publis_view);
+        messageTabView = view.findViewById(R.id.message_tab_publis_view);
         groupTabGroupLl = (LinearLayout) view.findViewById(R.id.message_tab_group_ll);
         groupTabGroupLl.setOnClickListener(this);
         groupTabTv = (TextView) view.findViewById(R.id.message_tab_group_tv);
-        groupTabView = (View) view.findViewById(R.id.message_tab_group_view);
+        groupTabView = view.findViewById(R.id.message_tab_group_view);
         mMenuLl = view.findViewById(R.id.message_menu_ll);
         mNewFriendRedView = view.findViewById(R.id.message_new_friend_unread_red_view);
         // Stays hidden until onNewFriendApplicationAccount reports a count above zero.
@@ -160,8 +159,7 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
         // With two pages the limit is 1, so the page not shown stays alive instead of being
         // rebuilt on every switch.
         messageVp.setOffscreenPageLimit(fragments.size() - 1);
-        FragmentManager childFragmentManager = getChildFragmentManager();
-        BaseFragmentPagerAdapter listPagerAdapter = new BaseFragmentPagerAdapter(childFragmentManager, fragments);
+        BaseFragmentPagerAdapter listPagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments);
         messageVp.setAdapter(listPagerAdapter);
         // Sets the initial highlight, because onPageSelected does not fire for the page shown
         // first.
