@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Area F: browsing activities, their detail, signing up, publishing. */
+/** Browsing activities, their detail, signing up, publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

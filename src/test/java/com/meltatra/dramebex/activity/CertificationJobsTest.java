@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area G: the certification hub and the real-name verification. */
+/** The certification hub and the real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationJobsTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area G: frequent travellers and emergency contacts. */
+/** Frequent travellers and emergency contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area G: feedback with pictures. */
+/** Feedback with pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
 

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Area H: the publish menu, writing and publishing a post, picking topics. */
+/** The publish menu, writing and publishing a post, picking topics. */
 @RunWith(RobolectricTestRunner.class)
 public class PostJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

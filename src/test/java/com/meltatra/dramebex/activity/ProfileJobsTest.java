@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Area G: editing the profile and what the user space shows. */
+/** Editing the profile and what the user space shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area G and B: the settings screen, WeChat binding, logout and an expired login. */
+/** The settings screen, WeChat binding, logout and an expired login. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

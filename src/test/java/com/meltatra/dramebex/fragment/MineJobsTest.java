@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area G: the Mine tab as MainActivity shows it. */
+/** The Mine tab as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area B: code login, password login, WeChat, passwords and agreements through the login screens. */
+/** Code login, password login, WeChat, passwords and agreements through the login screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Area A: the launcher's consent popups, the first-run guide, the silent IM login and the product deep link. */
+/** The launcher's consent popups, the first-run guide, the silent IM login and the product deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeJobsTest {
 

@@ -64,7 +64,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import backend.BackendServer;
 
-/** Area H: a post's detail, the video pager, a topic's page and reports. */
+/** A post's detail, the video pager, a topic's page and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

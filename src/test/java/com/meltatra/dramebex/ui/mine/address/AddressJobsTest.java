@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area G: the address list, adding, editing and deleting an address, and picking one for an order. */
+/** The address list, adding, editing and deleting an address, and picking one for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
 

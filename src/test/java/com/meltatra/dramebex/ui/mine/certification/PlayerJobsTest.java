@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area G: the player certification and the conditions it checks first. */
+/** The player certification and the conditions it checks first. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
 

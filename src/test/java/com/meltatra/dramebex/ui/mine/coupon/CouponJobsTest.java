@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Area G: the coupons a user has taken. */
+/** The coupons a user has taken. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
 

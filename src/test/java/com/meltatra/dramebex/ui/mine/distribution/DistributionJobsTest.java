@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area G: distribution, its screens started directly (the Mine grid never offers them). */
+/** Distribution, its screens started directly (the Mine grid never offers them). */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionJobsTest {
 

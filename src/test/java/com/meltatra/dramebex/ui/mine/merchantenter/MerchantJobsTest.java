@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area G: merchant entry's three steps, started at the first step. */
+/** Merchant entry's three steps, started at the first step. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
 

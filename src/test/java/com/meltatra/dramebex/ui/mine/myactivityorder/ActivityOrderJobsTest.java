@@ -48,7 +48,7 @@ import java.util.HashMap;
 
 import backend.BackendServer;
 
-/** Area F: the organiser's and the participant's side of activity orders. */
+/** The organiser's and the participant's side of activity orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityOrderJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
