@@ -114,20 +114,20 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             case R.id.order_top_type_pay_ll:
                 // The highlight is set directly. If the page changes, onPageSelected then applies
                 // the same state again.
-                setBunerIndex(0);
-                mRootView.orderFragmentVp.setCurrentItem(0);
+                setBunerIndex(TOP_TYPE_PAY);
+                mRootView.orderFragmentVp.setCurrentItem(TOP_TYPE_PAY);
                 break;
             case R.id.order_top_type_use_ll:
-                setBunerIndex(1);
-                mRootView.orderFragmentVp.setCurrentItem(1);
+                setBunerIndex(TOP_TYPE_USE);
+                mRootView.orderFragmentVp.setCurrentItem(TOP_TYPE_USE);
                 break;
             case R.id.order_top_type_evaluate_ll:
-                setBunerIndex(2);
-                mRootView.orderFragmentVp.setCurrentItem(2);
+                setBunerIndex(TOP_TYPE_EVALUATE);
+                mRootView.orderFragmentVp.setCurrentItem(TOP_TYPE_EVALUATE);
                 break;
             case R.id.order_top_type_finish_ll:
-                setBunerIndex(3);
-                mRootView.orderFragmentVp.setCurrentItem(3);
+                setBunerIndex(TOP_TYPE_FINISH);
+                mRootView.orderFragmentVp.setCurrentItem(TOP_TYPE_FINISH);
                 break;
         }
     }
@@ -138,26 +138,26 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      */
     private void setBunerIndex(int index) {
         switch (index) {
-            case 0:
+            case TOP_TYPE_PAY:
                 setTopBunerSelect(mRootView.orderTopTypePayTv, mRootView.orderTopTypePayView, true);
                 setTopBunerSelect(mRootView.orderTopTypeUseTv, mRootView.orderTopTypeUseView, false);
                 setTopBunerSelect(mRootView.orderTopTypeEvaluateTv, mRootView.orderTopTypeEvaluateView, false);
                 setTopBunerSelect(mRootView.orderTopTypeFinishTv, mRootView.orderTopTypeFinishView, false);
                 break;
-            case 1:
+            case TOP_TYPE_USE:
                 setTopBunerSelect(mRootView.orderTopTypePayTv, mRootView.orderTopTypePayView, false);
                 setTopBunerSelect(mRootView.orderTopTypeUseTv, mRootView.orderTopTypeUseView, true);
                 setTopBunerSelect(mRootView.orderTopTypeEvaluateTv, mRootView.orderTopTypeEvaluateView, false);
                 setTopBunerSelect(mRootView.orderTopTypeFinishTv, mRootView.orderTopTypeFinishView, false);
                 break;
-            case 2:
+            case TOP_TYPE_EVALUATE:
                 setTopBunerSelect(mRootView.orderTopTypePayTv, mRootView.orderTopTypePayView, false);
                 setTopBunerSelect(mRootView.orderTopTypeUseTv, mRootView.orderTopTypeUseView, false);
                 setTopBunerSelect(mRootView.orderTopTypeEvaluateTv, mRootView.orderTopTypeEvaluateView, true);
                 setTopBunerSelect(mRootView.orderTopTypeFinishTv, mRootView.orderTopTypeFinishView, false);
 
                 break;
-            case 3:
+            case TOP_TYPE_FINISH:
                 setTopBunerSelect(mRootView.orderTopTypePayTv, mRootView.orderTopTypePayView, false);
                 setTopBunerSelect(mRootView.orderTopTypeUseTv, mRootView.orderTopTypeUseView, false);
                 setTopBunerSelect(mRootView.orderTopTypeEvaluateTv, mRootView.orderTopTypeEvaluateView, false);

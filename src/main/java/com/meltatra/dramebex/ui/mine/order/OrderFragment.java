@@ -245,13 +245,13 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
      */
     private String getState() {
         switch (fragmentType) {
-            case 0:
+            case OrderActivity.TOP_TYPE_PAY:
                 return "1";
-            case 1:
+            case OrderActivity.TOP_TYPE_USE:
                 return "3";
-            case 2:
+            case OrderActivity.TOP_TYPE_EVALUATE:
                 return "4";
-            case 3:
+            case OrderActivity.TOP_TYPE_FINISH:
                 return "7";
         }
 
