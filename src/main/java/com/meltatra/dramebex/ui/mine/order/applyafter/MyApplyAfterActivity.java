@@ -114,17 +114,17 @@ public class MyApplyAfterActivity extends BaseActivity<ApplyAfterPresenter> impl
      */
     private void setBunerIndex(int index) {
         switch (index) {
-            case 0:
+            case TOP_TYPE_ALL:
                 setTopBunerSelect(mRootView.myApplyAfterAllTv, mRootView.myApplyAfterAllView, true);
                 setTopBunerSelect(mRootView.myApplyAfterFinishTv, mRootView.myApplyAfterFinishView, false);
                 setTopBunerSelect(mRootView.myApplyAfterIngTv, mRootView.myApplyAfterIngView, false);
                 break;
-            case 1:
+            case TOP_TYPE_ING:
                 setTopBunerSelect(mRootView.myApplyAfterAllTv, mRootView.myApplyAfterAllView, false);
                 setTopBunerSelect(mRootView.myApplyAfterFinishTv, mRootView.myApplyAfterFinishView, false);
                 setTopBunerSelect(mRootView.myApplyAfterIngTv, mRootView.myApplyAfterIngView, true);
                 break;
-            case 2:
+            case TOP_TYPE_FINISH:
                 setTopBunerSelect(mRootView.myApplyAfterAllTv, mRootView.myApplyAfterAllView, false);
                 setTopBunerSelect(mRootView.myApplyAfterFinishTv, mRootView.myApplyAfterFinishView, true);
                 setTopBunerSelect(mRootView.myApplyAfterIngTv, mRootView.myApplyAfterIngView, false);

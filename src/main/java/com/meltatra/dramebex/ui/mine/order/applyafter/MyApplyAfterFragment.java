@@ -119,9 +119,9 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
     private void getHomeDataList() {
         String status = "";
         // 1 and 2 are TOP_TYPE_ING and TOP_TYPE_FINISH. TOP_TYPE_ALL (0) sends an empty status.
-        if (fragmentType == 1) {
+        if (fragmentType == MyApplyAfterActivity.TOP_TYPE_ING) {
             status = "1";
-        } else if (fragmentType == 2) {
+        } else if (fragmentType == MyApplyAfterActivity.TOP_TYPE_FINISH) {
             status = "2";
         }
         mPresenter.getAfterListAll(1, 10, status);

@@ -112,7 +112,7 @@ public class UseOrderActivity extends BaseActivity<UseOrderPresenter> implements
         viewPagerListener();
         // ViewPager does not call onPageSelected for the initial page, so the first tab is
         // highlighted here.
-        setBunerIndex(0);
+        setBunerIndex(TOP_TYPE_USE);
         // Only the second argument decides which fragment receives the result; the type inside the
         // params is what the server receives.
         mPresenter.getUseOrderList(getParames("2"),"1");
@@ -188,10 +188,10 @@ public class UseOrderActivity extends BaseActivity<UseOrderPresenter> implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.site_top_photo_ll:
-                mRootView.useVp.setCurrentItem(0);
+                mRootView.useVp.setCurrentItem(TOP_TYPE_USE);
                 break;
             case R.id.site_top_video_ll:
-                mRootView.useVp.setCurrentItem(1);
+                mRootView.useVp.setCurrentItem(TOP_TYPE_UNUSE);
                 break;
             case R.id.user_order_scan_btn:
                 readyGo(CaptureActivity.class);
