@@ -177,7 +177,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
         viewPagerListener();
         // The tab row is highlighted here for page 0 because it starts unstyled. Later tab changes
         // arrive through onPageSelected.
-        setBunerIndex(0);
+        setBunerIndex(TOP_TYPE_SITE);
 
 
         mCollectSiteFragment.setCallBackListener(new OnCollectCallBackListener() {
@@ -257,17 +257,17 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
      */
     private void setBunerIndex(int index) {
         switch (index) {
-            case 0:
+            case TOP_TYPE_SITE:
                 setTopBunerSelect(mRootView.myCollectSiteTv, mRootView.myCollectSiteView, true);
                 setTopBunerSelect(mRootView.myCollectActivityTv, mRootView.myCollectActivityView, false);
                 setTopBunerSelect(mRootView.myInfomationActivityTv, mRootView.myInfomationActivityView, false);
                 break;
-            case 1:
+            case TOP_TYPE_ACTIVITY:
                 setTopBunerSelect(mRootView.myCollectSiteTv, mRootView.myCollectSiteView, false);
                 setTopBunerSelect(mRootView.myInfomationActivityTv, mRootView.myInfomationActivityView, false);
                 setTopBunerSelect(mRootView.myCollectActivityTv, mRootView.myCollectActivityView, true);
                 break;
-            case 2:
+            case TOP_TYPE_INFOMATION:
                 setTopBunerSelect(mRootView.myCollectSiteTv, mRootView.myCollectSiteView, false);
                 setTopBunerSelect(mRootView.myInfomationActivityTv, mRootView.myInfomationActivityView, true);
                 setTopBunerSelect(mRootView.myCollectActivityTv, mRootView.myCollectActivityView, false);

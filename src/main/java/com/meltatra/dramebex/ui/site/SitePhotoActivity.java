@@ -236,9 +236,9 @@ public class SitePhotoActivity extends BaseActivity<SitePhotoPresenter> implemen
         int id = v.getId();
         if (id == R.id.site_top_photo_ll) {
             // Clicks only move the pager; the tab styling follows from onPageSelected.
-            mRootView.sitePhotoVp.setCurrentItem(0);
+            mRootView.sitePhotoVp.setCurrentItem(TOP_TYPE_PHOTO);
         } else if (id == R.id.site_top_video_ll) {
-            mRootView.sitePhotoVp.setCurrentItem(1);
+            mRootView.sitePhotoVp.setCurrentItem(TOP_TYPE_VIDEO);
         }
     }
 
