@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.ui.collect.MyCollectActivity;
 import com.dramebex.common.bean.MyCollectListBean;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.utils.TimeUtil;
@@ -23,10 +24,10 @@ public class CollectSiteAdapter extends BaseMultiItemQuickAdapter<MyCollectListB
     public CollectSiteAdapter(List<MyCollectListBean.ListBean> data) {
         super(data);
         // Types 2 and 4 inflate the same layout.
-        addItemType(1, R.layout.adpater_my_collect_item_layout);
-        addItemType(2, R.layout.item_infomation_multi_tow_layout);
-        addItemType(3, R.layout.item_infomation_multi_own_layout);
-        addItemType(4, R.layout.item_infomation_multi_tow_layout);
+        addItemType(MyCollectActivity.SITEFRAGMENTTYPE, R.layout.adpater_my_collect_item_layout);
+        addItemType(MyCollectActivity.ACTIVITYFTRAGMENTTYPE, R.layout.item_infomation_multi_tow_layout);
+        addItemType(MyCollectActivity.INFOMATIONFRAGMENTTYPE, R.layout.item_infomation_multi_own_layout);
+        addItemType(MyCollectActivity.INFOMATIONFRAGMENTTYPE_TOW, R.layout.item_infomation_multi_tow_layout);
     }
 
     @Override
@@ -40,7 +41,7 @@ public class CollectSiteAdapter extends BaseMultiItemQuickAdapter<MyCollectListB
         // The creation time is parsed only by types 2 to 4 (activities and articles).
         String time = item.getCreateTime();
         switch (item.getItemType()) {
-            case 1:
+            case MyCollectActivity.SITEFRAGMENTTYPE:
                 helper.setText(R.id.item_collect_title_tv, item.getPlaceName())
                         .setText(R.id.item_collect_guide_tv, item.getScore() + "分")
                         .setText(R.id.item_collect_tag_tv, item.getBusinessType())
@@ -52,7 +53,7 @@ public class CollectSiteAdapter extends BaseMultiItemQuickAdapter<MyCollectListB
                 // The stars use the same score that is shown as text with the "分" suffix.
                 ratingBar1.setStar(item.getScore());
                 break;
-            case 3:
+            case MyCollectActivity.INFOMATIONFRAGMENTTYPE:
                 helper.setText(R.id.item_infomation_multi_tv, item.getTitle())
                         .setText(R.id.item_infomation_multi_tag_tv, item.getModuleName() + "·" + item.getSubCategoryName())
                         .setText(R.id.item_infomation_multi_time_tv, TimeUtil.getTimeFormatText(TimeUtil.strToDateLong(time)));
@@ -65,8 +66,8 @@ public class CollectSiteAdapter extends BaseMultiItemQuickAdapter<MyCollectListB
                 }
                 helper.addOnClickListener(R.id.item_collect_infomation_del_tv);
                 break;
-            case 2:
-            case 4:
+            case MyCollectActivity.ACTIVITYFTRAGMENTTYPE:
+            case MyCollectActivity.INFOMATIONFRAGMENTTYPE_TOW:
                 helper.setText(R.id.item_infomation_multi_tv, item.getTitle())
                         .setText(R.id.item_infomation_multi_tag_tv, item.getModuleName() + "·" + item.getSubCategoryName())
                         .setText(R.id.item_infomation_multi_time_tv, TimeUtil.getTimeFormatText(TimeUtil.strToDateLong(time)));

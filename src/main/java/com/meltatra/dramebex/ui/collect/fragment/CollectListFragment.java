@@ -90,7 +90,7 @@ public class CollectListFragment extends BaseFragment {
                 // other type ignores the tap.
                 switch (itemType) {
                     // site
-                    case 1:
+                    case MyCollectActivity.SITEFRAGMENTTYPE:
                         mSiteDetailBundle = new Bundle();
                         // Site detail receives the id as a String, while the information screen
                         // below receives it as an int.
@@ -98,8 +98,8 @@ public class CollectListFragment extends BaseFragment {
                         readyGo(SiteDetailActivity.class, mSiteDetailBundle);
                         break;
                     // information / pictures
-                    case 3:
-                    case 4:
+                    case MyCollectActivity.INFOMATIONFRAGMENTTYPE:
+                    case MyCollectActivity.INFOMATIONFRAGMENTTYPE_TOW:
                         int infomationId = bean.getId();
                         Bundle mDetailBundle = new Bundle();
                         mDetailBundle.putInt("infomationid", infomationId);
