@@ -84,7 +84,7 @@ public class CommentActivity extends BaseActivity<GetPraisePresenter> implements
                 bundle.putString("postId", String.valueOf(listBean.getPostId()));
                 bundle.putInt("userId", listBean.getUserId());
                 bundle.putSerializable("toppic_detail", listBean);
-                bundle.putSerializable("toppic_detail_type", 0);
+                bundle.putSerializable("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PERSON);
                 readyGo(TiktokVideoPostActivity.class, bundle);
             }
         }

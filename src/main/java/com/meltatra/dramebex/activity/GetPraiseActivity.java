@@ -163,7 +163,7 @@ public class GetPraiseActivity extends BaseActivity<GetPraisePresenter> implemen
                 bundle.putString("postId", "" + data.getPostId());
                 bundle.putInt("userId", data.getUserId());
                 bundle.putSerializable("toppic_detail", data);
-                bundle.putSerializable("toppic_detail_type", 0);
+                bundle.putSerializable("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PERSON);
                 readyGo(TiktokVideoPostActivity.class, bundle);
             }
 

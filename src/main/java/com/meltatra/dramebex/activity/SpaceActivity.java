@@ -217,7 +217,7 @@ public class SpaceActivity extends BaseActivity<SpacePresenter> implements Space
                         bundle.putString("postId", String.valueOf(recordsData.get(position).getPostId()));
                         bundle.putInt("userId", userId);
                         bundle.putSerializable("toppic_detail",bean);
-                        bundle.putSerializable("toppic_detail_type", 0);
+                        bundle.putSerializable("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PERSON);
                         readyGo(TiktokVideoPostActivity.class,bundle);
                     }
                     break;

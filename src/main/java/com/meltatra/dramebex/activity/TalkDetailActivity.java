@@ -282,7 +282,7 @@ public class TalkDetailActivity extends BaseActivity<TalkDetailPresenter> implem
                         Bundle bundle = new Bundle();
                         bundle.putString("postId", data.getPostId() + "");
                         bundle.putSerializable("toppic_detail", data);
-                        bundle.putInt("toppic_detail_type", 2);
+                        bundle.putInt("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_TOPIC);
                         if (!TextUtils.isEmpty(topicId)) {
                             bundle.putInt("toppic_id", Integer.parseInt(topicId));
                         }

@@ -834,7 +834,7 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
             bundle.putString("postId", String.valueOf(listBean.getPostId()));
             bundle.putInt("userId", listBean.getUserId());
             bundle.putSerializable("toppic_detail", listBean);
-            bundle.putInt("toppic_detail_type", 0);
+            bundle.putInt("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PERSON);
             bundle.putBoolean("tiktok_only_video", true);
             readyGo(TiktokVideoPostActivity.class, bundle);
         }
