@@ -269,7 +269,7 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
                     bundle.putString("postId", listBean.getPostId() + "");
                     bundle.putSerializable("toppic_detail", listBean);
                     bundle.putString("site_detail_id", mSiteDetailId);
-                    bundle.putInt("toppic_detail_type", 1);
+                    bundle.putInt("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PLACE);
                     readyGo(TiktokVideoPostActivity.class, bundle);
                 }
             }

@@ -455,7 +455,7 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
                         bundle.putString("postId", "" + mFindBean.getPostId());
                         bundle.putSerializable("toppic_detail", mFindBean);
                         bundle.putString("subcategory_id", mSubCategoryId);
-                        bundle.putInt("toppic_detail_type", 2);
+                        bundle.putInt("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_TOPIC);
                         // The selection flag is true only for "精选" (0). toppic_id is sent only for
                         // a real topic id, so "最新" (-1) sends neither.
                         bundle.putBoolean("subcatgary_toppic_detail_slection", mToppicId == 0 ? true : false);

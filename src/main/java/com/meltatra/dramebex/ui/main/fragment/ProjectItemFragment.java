@@ -159,10 +159,10 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
                             // otherwise it is keyed by topId (detail type 2).
                             if(mTypeId==1){
                                 bundle.putInt("userId",listBean.getUserId());
-                                bundle.putSerializable("toppic_detail_type",0);
+                                bundle.putSerializable("toppic_detail_type",TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PERSON);
                             }else {
                                 bundle.putInt("toppic_id",topId);
-                                bundle.putSerializable("toppic_detail_type",2);
+                                bundle.putSerializable("toppic_detail_type",TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_TOPIC);
                             }
 
                             readyGo(TiktokVideoPostActivity.class,bundle);
@@ -354,10 +354,10 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
                                 }
                                 if(mTypeId==1){
                                     bundle.putInt("userId",listBean.getUserId());
-                                    bundle.putSerializable("toppic_detail_type",0);
+                                    bundle.putSerializable("toppic_detail_type",TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PERSON);
                                 }else {
                                     bundle.putInt("toppic_id",topId);
-                                    bundle.putSerializable("toppic_detail_type",2);
+                                    bundle.putSerializable("toppic_detail_type",TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_TOPIC);
                                 }
                                 bundle.putString("city_code",mCitycode);
                                 readyGo(TiktokVideoPostActivity.class,bundle);
@@ -441,10 +441,10 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
                         }
                         if(mTypeId==1){
                             bundle.putInt("userId",listBean.getUserId());
-                            bundle.putSerializable("toppic_detail_type",0);
+                            bundle.putSerializable("toppic_detail_type",TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PERSON);
                         }else {
                             bundle.putInt("toppic_id",topId);
-                            bundle.putSerializable("toppic_detail_type",2);
+                            bundle.putSerializable("toppic_detail_type",TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_TOPIC);
                         }
                         bundle.putString("city_code",mCitycode);
                         readyGo(TiktokVideoPostActivity.class,bundle);

@@ -88,7 +88,7 @@ public class SitePhotoFragment extends BaseFragment {
                     bundle.putString("postId", "" + listBean.getPostId());//帖子ID
                     bundle.putSerializable("toppic_detail", listBean);
                     bundle.putString("site_detail_id", siteId);
-                    bundle.putInt("toppic_detail_type", 1);
+                    bundle.putInt("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PLACE);
                     readyGo(TiktokVideoPostActivity.class, bundle);
                 }
             }
