@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.activity.PublishActionActivity;
 import com.meltatra.dramebex.databinding.ActivityPublishActivityCostSettingLayoutBinding;
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.base.BaseActivity;
@@ -88,10 +89,10 @@ public class CostSettingActivity extends BaseActivity {
 
   @Override protected void initData() {
     mRootView.activitySettingCostEdit.setText(mCost);
-    if (mSelectRefundSettingIndex == 2) {
+    if (mSelectRefundSettingIndex == PublishActionActivity.REFUND_NO) {
       mRootView.activitySettingCostSettingTv.setText("不可退款");
     }
-    if (mSelectRefundSettingIndex == 1) {
+    if (mSelectRefundSettingIndex == PublishActionActivity.REFUND_YES) {
       mRootView.activitySettingCostSettingTv.setText("可退款");
     }
     mRootView.activitySettingCostSettingLl.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +108,7 @@ public class CostSettingActivity extends BaseActivity {
     noTv.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         mRootView.activitySettingCostSettingTv.setText("不可退款");
-        mSelectRefundSettingIndex = 2;
+        mSelectRefundSettingIndex = PublishActionActivity.REFUND_NO;
         mRefundPopupWindow.dismiss();
       }
     });
@@ -115,7 +116,7 @@ public class CostSettingActivity extends BaseActivity {
     yesTv.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         mRootView.activitySettingCostSettingTv.setText("可退款");
-        mSelectRefundSettingIndex = 1;
+        mSelectRefundSettingIndex = PublishActionActivity.REFUND_YES;
         mRefundPopupWindow.dismiss();
       }
     });
