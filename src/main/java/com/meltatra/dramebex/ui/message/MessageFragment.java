@@ -474,10 +474,10 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
         // Only moves the pager; highlighting follows through onPageSelected.
         switch (v.getId()) {
             case R.id.message_tab_publis_ll:
-                messageVp.setCurrentItem(0);
+                messageVp.setCurrentItem(VP_TYPE_MESSAGE);
                 break;
             case R.id.message_tab_group_ll:
-                messageVp.setCurrentItem(1);
+                messageVp.setCurrentItem(VP_TYPE_GROUP);
                 break;
             default:
                 break;

@@ -88,7 +88,7 @@ public class MyActivityOrderActivity extends BaseActivity<MyActivityOrderPresent
         viewPagerListener();
         // Setting the adapter does not fire onPageSelected for page 0, so the initial tab style is
         // applied here.
-        setBunerIndex(0);
+        setBunerIndex(VP_TYPE_ACTIVITY_PUBLISH);
     }
 
     public void viewPagerListener() {
