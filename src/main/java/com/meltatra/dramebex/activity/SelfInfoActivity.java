@@ -132,14 +132,14 @@ public class SelfInfoActivity extends BaseActivity<MinePresenter> implements Min
                 bundle.putString("content", signature_text.getText().toString());
                 bundle.putString("type", "remark");
                 // Request code 200 matches the check in onActivityResult.
-                readyGoForResult(SignatureAndNick.class, bundle, 200);
+                readyGoForResult(SignatureAndNick.class, bundle, myRequestCode);
                 break;
             case R.id.user_name:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("title", "昵称");
                 bundle1.putString("content", nick_name.getText().toString());
                 bundle1.putString("type", "name");
-                readyGoForResult(SignatureAndNick.class, bundle1, 200);
+                readyGoForResult(SignatureAndNick.class, bundle1, myRequestCode);
                 break;
             case R.id.gender:
                 // Relies on mAccountInfo loaded by setUserInfo in initData.
@@ -383,7 +383,7 @@ public class SelfInfoActivity extends BaseActivity<MinePresenter> implements Min
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The event and the refresh run even when data is null.
-        if (resultCode == RESULT_OK && requestCode == 200) {
+        if (resultCode == RESULT_OK && requestCode == myRequestCode) {
             if (data != null) {
                 String type = data.getStringExtra("type");
                 String value = data.getStringExtra("value");
