@@ -756,9 +756,9 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
             // Items with one or two images get item type 1; items with none, or with three or
             // more, get type 2. getImages must not return null here.
             if (images.size() < 3 && images.size() > 0) {
-                bean.setItemType(1);
+                bean.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_ONE);
             } else {
-                bean.setItemType(2);
+                bean.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_TOW);
             }
         }
         if (mSearchInfomationMore) {

@@ -139,9 +139,9 @@ public class InfomationSearchListActivity extends BaseActivity<InfomationPresent
             // One or two images select item type 1. Zero or three and more select type 2; for
             // example 0 → 2, 2 → 1, 3 → 2.
             if (images.size() < 3 && images.size() > 0) {
-                bean.setItemType(1);
+                bean.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_ONE);
             } else {
-                bean.setItemType(2);
+                bean.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_TOW);
             }
         }
         mInfomationListAdapter.setNewData(mInfomationList);

@@ -153,9 +153,9 @@ public class InfomationListFragment extends BaseFragment<InfomationPresenter> im
             List<String> images = project.getImages();
             // Every item must carry a non-null image list, otherwise size() throws here.
             if (images.size()<3&&images.size()>0){
-                project.setItemType(1);
+                project.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_ONE);
             }else {
-                project.setItemType(2);
+                project.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_TOW);
             }
         }
         // isMore is reset after each response, so only a response that follows a load-more request
