@@ -201,7 +201,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
 
     private void initGoodsRcView() {
         mRootView.chooseGoodsRc.setLayoutManager(new LinearLayoutManager(this));
-        mChooseGoodsListAdapter=new ChooseGoodsListAdapter(1);
+        mChooseGoodsListAdapter=new ChooseGoodsListAdapter(ChooseGoodsListAdapter.ITEM_VIEW_STYLE_CHOOSE);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.empty_list_data__layout, null);
         mChooseGoodsListAdapter.setEmptyView(inflate);
         mRootView.chooseGoodsRc.setAdapter(mChooseGoodsListAdapter);

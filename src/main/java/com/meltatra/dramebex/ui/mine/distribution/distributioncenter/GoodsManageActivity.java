@@ -171,7 +171,7 @@ public class GoodsManageActivity extends BaseActivity<ChoosePresenter> implement
 
     private void initGoodsRcView() {
         mRootView.goodsManageRc.setLayoutManager(new LinearLayoutManager(this));
-        mChooseGoodsListAdapter = new ChooseGoodsListAdapter(2);
+        mChooseGoodsListAdapter = new ChooseGoodsListAdapter(ChooseGoodsListAdapter.ITEM_VIEW_STYLE_MANAGE);
         View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_list_data__layout, null);
         mChooseGoodsListAdapter.setEmptyView(emptyView);
         mRootView.goodsManageRc.setAdapter(mChooseGoodsListAdapter);
