@@ -214,7 +214,7 @@ public class PublishPostService extends Service {
                         int errcode = appUpdataBaseModel.getErrcode();
                         // Posts 100 before errcode is checked, so the bar finishes whether or not
                         // the server accepted the post.
-                        EventBus.getDefault().post(new EventPublishBean(100, mResouceList.size(), mResouceType, mResouceType + "上传中（" + completeCount + "/" + mResouceList.size() + "),请不要退出APP哦~"));
+                        EventBus.getDefault().post(new EventPublishBean(PROGRESS_MAX_VALUE, mResouceList.size(), mResouceType, mResouceType + "上传中（" + completeCount + "/" + mResouceList.size() + "),请不要退出APP哦~"));
                         try {
                             Thread.sleep(2 * 1000);
                         } catch (InterruptedException e) {
