@@ -33,6 +33,7 @@ import com.dramebex.common.utils.PictureSelectUtils;
 import com.dramebex.common.utils.SystemUtils;
 import com.dramebex.common.utils.TimeUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuicontact.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuicontact.bean.GroupMemberInfo;
@@ -242,7 +243,7 @@ public class CreateGroupActiivty extends BaseActivity<CreateGroupPresenter> impl
             return;
         }
         // Other request codes are ignored, and so is a result with no Intent.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片、视频、音频选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Each selected item starts its own upload. With several, whichever upload returns

@@ -28,6 +28,7 @@ import com.dramebex.common.utils.ClickProxy;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.utils.PictureSelectUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -365,8 +366,7 @@ public class SubmitCertificationActivity extends BaseActivity<SubmitSiteBusiness
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188: picture selector request code
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // If several items come back, the last one's path wins. The compressed path is used
             // when the item was compressed.

@@ -21,6 +21,7 @@ import com.dramebex.common.utils.FToast;
 import com.dramebex.common.utils.LogUtils;
 import com.dramebex.common.utils.PictureSelectUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
 
@@ -90,7 +91,7 @@ public class GroupInfoUpdataActiivty extends BaseActivity<GroupInfoUpdataPresent
         if (data==null){
             return;
         }
-        if (requestCode==188){
+        if (requestCode==PictureConfig.CHOOSE_REQUEST){
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Each selected item is previewed and uploaded. With several items, the header shows
             // the last one, and mGroupHeaderImgPath ends as whichever upload answers last.
