@@ -42,6 +42,7 @@ import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.utils.LogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -190,13 +191,13 @@ public class ApplyPlayerActivity extends BaseActivity<ApplyPlayerPresenter> impl
                     LocalMedia media = selectList.get(position);
                     int mimeType = PictureMimeType.getMimeType(media.getMimeType());
                     switch (mimeType) {
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 视频
                             PictureSelector.create(this)
                                     .themeStyle(R.style.picture_default_style)
                                     .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 音频
                             PictureSelector.create(this)
                                     .externalPictureAudio(PictureMimeType.isContent(media.getPath()) ? media.getAndroidQToPath() : media.getPath());
@@ -539,7 +540,7 @@ public class ApplyPlayerActivity extends BaseActivity<ApplyPlayerPresenter> impl
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .videoMaxSecond(301)
                 .videoMinSecond(1)
                 .recordVideoSecond(300)

@@ -407,7 +407,7 @@ public class MerchantEnterActivity extends BaseActivity<MerchanEnterPresenter> i
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                .selectionMode(1)// 单选或多选
+                .selectionMode(PictureConfig.SINGLE)// 单选或多选
                 .compress(false)// 是否压缩
                 .compressFocusAlpha(true)
                 .cutOutQuality(90)// 裁剪输出质量

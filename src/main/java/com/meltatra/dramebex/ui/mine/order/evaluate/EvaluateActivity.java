@@ -168,15 +168,15 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
                     int mimeType = PictureMimeType.getMimeType(media.getMimeType());
                     // 2 is video, 3 is audio, and any other value falls through to image preview.
                     switch (mimeType) {
-                        case 2://视频预览
+                        case PictureConfig.TYPE_VIDEO://视频预览
                             PictureSelector.create(EvaluateActivity.this)
                                     .themeStyle(R.style.picture_default_style)
                                     .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
                             break;
-                        case 3://音频预览
+                        case PictureConfig.TYPE_AUDIO://音频预览
                             PictureSelector.create(EvaluateActivity.this).externalPictureAudio(PictureMimeType.isContent(media.getPath()) ? media.getAndroidQToPath() : media.getPath());
                             break;
-                        case 1://图片预览
+                        case PictureConfig.TYPE_IMAGE://图片预览
                         default:
                             PictureSelector.create(EvaluateActivity.this)
                                     .themeStyle(R.style.picture_default_style) // xml设置主题
