@@ -798,9 +798,8 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
     @Override
     public void onDeleteSuccess(BaseModel<String> response) {
         if (response.getErrcode() == 0) {
-            // -1 is RESULT_OK. Event 389 tells other screens about the deletion before this one
-            // closes.
-            setResult(-1);
+            // Event 389 tells other screens about the deletion before this one closes.
+            setResult(RESULT_OK);
             EventBus.getDefault().post(new EventCenter<>(389));
             finish();
         }

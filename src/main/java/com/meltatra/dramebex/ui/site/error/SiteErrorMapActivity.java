@@ -211,7 +211,7 @@ public class SiteErrorMapActivity extends BaseActivity<SiteErrorPresenter> imple
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("location",location);
                     intent.putExtras(bundle);
-                    setResult(-1,intent);
+                    setResult(RESULT_OK,intent);
                     finish();
                 }else {
                     // A move whose geocode gives the same address text counts as no change and is
@@ -350,7 +350,7 @@ public class SiteErrorMapActivity extends BaseActivity<SiteErrorPresenter> imple
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("location",location);
                     intent.putExtras(bundle2);
-                    setResult(-1,intent);
+                    setResult(RESULT_OK,intent);
                     finish();
                 }
             }
