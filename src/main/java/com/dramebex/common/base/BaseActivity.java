@@ -466,9 +466,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
      */
     public void readyGoNewTask(Class<?> t) {
         Intent intent = new Intent(this, t);
-        // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already on the
-        // intent.
-        intent.setFlags(0x10000000);
+        // setFlags replaces any flags already on the intent.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
