@@ -87,7 +87,7 @@ public class CheckVersionService extends Service {
     public void onCreate() {
         super.onCreate();
         LogUtils.i("CheckVersionService", "4");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager mManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel("funPlay_checkversion", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             mManager.createNotificationChannel(channel);

@@ -72,7 +72,7 @@ public class DownloadService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager mManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel("chemai_checkversion", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             mManager.createNotificationChannel(channel);
