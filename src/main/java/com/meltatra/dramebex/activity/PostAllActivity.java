@@ -425,7 +425,7 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
     private void slideToCloseActivity(int slideLeft) {
         // setX exists from API 11 on. Older versions shift contentView with equal and opposite
         // horizontal margins instead.
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             contentView.setX(slideLeft);
         } else {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
@@ -435,7 +435,7 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
     }
 
     public int getSlide() {
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             return (int) contentView.getX();
         } else {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();

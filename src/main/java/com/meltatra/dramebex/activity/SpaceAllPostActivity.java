@@ -1280,7 +1280,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
     private void slideToCloseActivity(int x) {
         // View.setX exists only from API 11. Older versions shift the view with margins, moving
         // the right margin by the opposite amount so the width stays the same.
-        if (android.os.Build.VERSION.SDK_INT > 10) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
             contentView.setX(x);
         } else {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) contentView
@@ -1295,7 +1295,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
         int result = 0;
         // Reads the offset the same way slideToCloseActivity writes it on each API level, so an
         // animation starts where the finger left the content.
-        if (android.os.Build.VERSION.SDK_INT > 10) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
             result = (int) contentView.getX();
         } else {
             result = ((FrameLayout.LayoutParams) contentView.getLayoutParams()).rightMargin;

@@ -986,7 +986,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
     public int getSlide() {
         // Above API 10 the offset is read from getX. Older versions read the layout margin
         // instead.
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             return (int) contentView.getX();
         } else {
             return ((FrameLayout.LayoutParams) contentView.getLayoutParams()).rightMargin;
@@ -996,7 +996,7 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
     private final static String KEY_INDEX = "index";
 
     private void slideToCloseActivity(int x) {
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             contentView.setX(x);
         } else {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
