@@ -37,7 +37,7 @@ public class CommentActivity extends BaseActivity<GetPraisePresenter> implements
     @BindView(R.id.recycler)
     RecyclerView recycler;
     private CommentAdapter adapter;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private List<MessageBean.ListBean> listData;
     @BindView(R.id.back_img)
     ImageView back_img;

@@ -42,7 +42,7 @@ public class GetPraiseActivity extends BaseActivity<GetPraisePresenter> implemen
     /**
      * Starts at the first page. The load-more check multiplies it by 10.
      */
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private int total;
     private List<MessageBean.ListBean> listData;
     private boolean isMore;

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class NewFansActivity extends BaseActivity<NewFansPresenter> implements NewFansView {
 
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     @BindView(R.id.recycler)
     RecyclerView recycler;
     private NewFansAdapter adapter;

@@ -44,7 +44,7 @@ public class NotificationActivity extends BaseActivity<NotificationPresenter> im
 
     @BindView(R.id.recycler)
     RecyclerView recycler;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private NotificationAdapter adapter;
     private List<MessageBean.ListBean> listData;
     @BindView(R.id.refresh)
@@ -187,7 +187,7 @@ public class NotificationActivity extends BaseActivity<NotificationPresenter> im
                 listData.add(0, bean);
             }
             adapter.notifyDataSetChanged();
-            currentPage = 1;
+            currentPage = Constant.DEFALTPAGE;
             mPresenter.getMessage(4, Constant.DEFALTPAGE, 10);
             mRefreshLayout.finishRefresh();
         });

@@ -21,6 +21,7 @@ import com.dramebex.common.bean.AuthenticationBean;
 import com.dramebex.common.bean.MessageBean;
 import com.dramebex.common.bean.SiteDetialBean;
 import com.dramebex.common.bean.SystemMessageBean;
+import com.dramebex.common.config.Constant;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class SystemNotificationActivity extends BaseActivity<NotificationPresent
     private List<MessageBean.ListBean> listData;
     private SystemNotificationAdapter adapter;
     private int total;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
 
     @BindView(R.id.back_img)
     ImageView back_img;
