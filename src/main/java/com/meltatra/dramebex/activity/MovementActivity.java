@@ -97,7 +97,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
     /**
      * Advanced by load-more and reset to 1 by filter and refresh requests, which use the page field.
      */
-    private int currPage = 1;
+    private int currPage = Constant.DEFALTPAGE;
     private int totalCount;
     private PopupWindow typePopupWindow, datePopupWindow, feePopupWindow, screenPopupWindow;
     private CodeResult codeResult;
@@ -242,7 +242,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         // finishRefresh runs immediately rather than on response.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
             mRefreshLayout.finishRefresh();
         });
@@ -361,7 +361,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             if (listAll != null && listAll.size() > 0) {
                 listAll.clear();
             }
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             // groupPosition indexes cateGoryData, and childPostion indexes that group's
             // sub-category list.
             List<SubCategoryBean> subCategory = cateGoryData.get(groupPosition).getSubCategory();
@@ -374,7 +374,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             } else {
                 subCategoryId = "";
                 type_text.setText("分类");
-                page = 1;
+                page = Constant.DEFALTPAGE;
             }
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name,
                     page, size, sort, subCategoryId, timeType));
@@ -441,7 +441,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         // end of month.
         all_date_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             timeType = 0;
             date_text.setText(all_date_text.getText().toString());
             all_date_text.setBackgroundResource(R.drawable.checked_item_bg);
@@ -452,7 +452,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         today_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             timeType = 1;
             today_text.setBackgroundResource(R.drawable.checked_item_bg);
             date_text.setText(today_text.getText().toString());
@@ -462,7 +462,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         });
         tomorrow_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             timeType = 2;
             tomorrow_text.setBackgroundResource(R.drawable.checked_item_bg);
             date_text.setText(tomorrow_text.getText().toString());
@@ -473,7 +473,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         this_week_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             timeType = 3;
             this_week_text.setBackgroundResource(R.drawable.checked_item_bg);
             date_text.setText(this_week_text.getText().toString());
@@ -483,7 +483,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         week_last_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             timeType = 4;
             date_text.setText(week_last_text.getText().toString());
             week_last_text.setBackgroundResource(R.drawable.checked_item_bg);
@@ -494,7 +494,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         this_month_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             timeType = 5;
             date_text.setText(this_month_text.getText().toString());
             this_month_text.setBackgroundResource(R.drawable.checked_item_bg);
@@ -515,7 +515,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             beginTime = start_data.getText().toString();
             endTime = end_data.getText().toString();
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
             datePopupWindow.dismiss();
         });
@@ -573,7 +573,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         all_price_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             //全部价格
             activityType = "0";
             price_text.setText(all_price_text.getText().toString());
@@ -582,7 +582,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         });
         free_price_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             //免费
             activityType = "1";
             price_text.setText(free_price_text.getText().toString());
@@ -591,7 +591,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
         });
         fee_text.setOnClickListener(view -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             //收费
             activityType = "2";
             price_text.setText(fee_text.getText().toString());
@@ -670,7 +670,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         synthesize_text.setOnClickListener(view12 -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             sort = "0";
             sizer_text.setText(synthesize_text.getText().toString());
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
@@ -679,7 +679,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         new_push_text.setOnClickListener(view13 -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             sort = "1";
             sizer_text.setText(new_push_text.getText().toString());
             new_push_text.getPaint().setFakeBoldText(true);
@@ -692,7 +692,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         hot_click_text.setOnClickListener(view14 -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             sort = "2";
             sizer_text.setText(hot_click_text.getText().toString());
             hot_click_text.getPaint().setFakeBoldText(true);
@@ -705,7 +705,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
 
         most_part_text.setOnClickListener(view15 -> {
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             sort = "3";
             sizer_text.setText(most_part_text.getText().toString());
             most_part_text.getPaint().setFakeBoldText(true);
@@ -834,7 +834,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             if (typePopupWindow.isShowing()) {
                 subCategoryId = bean.getId();
                 listAll.clear();
-                currPage = 1;
+                currPage = Constant.DEFALTPAGE;
                 mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
                 typePopupWindow.dismiss();
             }
@@ -843,7 +843,7 @@ public class MovementActivity extends BaseActivity<MovementPresenter> implements
             cityCode = citiesBean.getCityCode();
             address_text.setText(citiesBean.getCityName());
             listAll.clear();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             mPresenter.getActionList(requestParams(activityType, beginTime, cityCode, endTime, name, page, size, sort, subCategoryId, timeType));
         }
 

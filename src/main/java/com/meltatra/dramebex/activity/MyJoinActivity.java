@@ -20,6 +20,7 @@ import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.ActivityUsersBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.utils.FToast;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -119,7 +120,7 @@ public class MyJoinActivity extends BaseActivity<MyJoinPresenter> implements MyJ
         });
 
         initRefresh();
-        currPage = 1;
+        currPage = Constant.DEFALTPAGE;
         getData();
     }
 
@@ -127,7 +128,7 @@ public class MyJoinActivity extends BaseActivity<MyJoinPresenter> implements MyJ
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listBean.clear();
             mJoinadapter.notifyDataSetChanged();
-            currPage = 1;
+            currPage = Constant.DEFALTPAGE;
             getData();
             mRefreshLayout.finishRefresh();
         });

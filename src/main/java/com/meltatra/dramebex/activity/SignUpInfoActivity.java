@@ -92,7 +92,7 @@ public class SignUpInfoActivity extends BaseActivity<SignUpInfoPresenter> implem
         total = signUpInfoBean.getTotalCount();
         signUpInfoBean.getTotalPage();
         // Page 1 replaces the list and later pages append to it.
-        if (currentPage == 1) {
+        if (currentPage == Constant.DEFALTPAGE) {
             listData.clear();
         }
         listData.addAll(signUpInfoBean.getList());
