@@ -1058,7 +1058,7 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
             if (currentPage > 0) {
                 mCurrentPosition = -1;
                 currentPosition = 0;
-                currentPage = 1;
+                currentPage = Constant.DEFALTPAGE;
                 if ("followFragment".equals(from)){//关注
                     // Integer.parseInt needs the "type" extra to be numeric on this branch and on
                     // the default one; a missing or non-numeric value throws. The topicDetail
@@ -1252,14 +1252,14 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
             // An empty page leaves the list as it is. A first page replaces the list; later pages
             // append to it.
             if (homeFindBean.getList() != null && homeFindBean.getList().size() > 0) {
-                if (currentPage == 1) {
+                if (currentPage == Constant.DEFALTPAGE) {
                     listBean.clear();
                 }
                 total = homeFindBean.getTotalCount();
                 listBean.addAll(homeFindBean.getList());
                 mAdapter.setNewData(listBean);
                 mAdapter.notifyDataSetChanged();
-                if (listBean.size() > 0 && currentPage == 1) {
+                if (listBean.size() > 0 && currentPage == Constant.DEFALTPAGE) {
                     mPresenter.getTopicByPostId(listBean.get(0).getId());
                     mPresenter.getSiteDetialData(listBean.get(0).getPlaceId() + "");
                 }
@@ -1332,7 +1332,7 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
                 // Page and total come from the response. Each record is copied into a FindBean
                 // field by field so the pager can show topic posts like any other list.
                 currentPage = data.getCurrent();
-                if (currentPage == 1) {
+                if (currentPage == Constant.DEFALTPAGE) {
                     listBean.clear();
                 }
                 total = data.getTotal();
@@ -1368,7 +1368,7 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
                 }
                 mAdapter.setNewData(listBean);
                 mAdapter.notifyDataSetChanged();
-                if (listBean.size() > 0 && currentPage == 1) {
+                if (listBean.size() > 0 && currentPage == Constant.DEFALTPAGE) {
                     mPresenter.getTopicByPostId(listBean.get(0).getId());
                     mPresenter.getSiteDetialData(listBean.get(0).getPlaceId() + "");
                 }
@@ -1382,14 +1382,14 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
     public void onHomesPostsSuccess(HomeFindBean homeFindBean) {
         List<FindBean> homeFindBeans = homeFindBean.getList();
         if (homeFindBeans != null && homeFindBeans.size() > 0) {
-            if (currentPage == 1) {
+            if (currentPage == Constant.DEFALTPAGE) {
                 listBean.clear();
             }
             total = homeFindBean.getTotalCount();
             listBean.addAll(homeFindBean.getList());
             mAdapter.setNewData(listBean);
             mAdapter.notifyDataSetChanged();
-            if (listBean.size() > 0 && currentPage == 1) {
+            if (listBean.size() > 0 && currentPage == Constant.DEFALTPAGE) {
                 mPresenter.getTopicByPostId(listBean.get(0).getId());
                 mPresenter.getSiteDetialData(listBean.get(0).getPlaceId() + "");
             }
@@ -1403,14 +1403,14 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
         List<FindBean> findBeans = DataTransitionUtils.recordBeanToFindBeanList(sitePhotoBean.getRecords());
         // Unlike the other loaders, there is no empty check here, so an empty first page clears
         // the list.
-        if (currentPage == 1) {
+        if (currentPage == Constant.DEFALTPAGE) {
             listBean.clear();
         }
         total = sitePhotoBean.getTotal();
         listBean.addAll(findBeans);
         mAdapter.setNewData(listBean);
         mAdapter.notifyDataSetChanged();
-        if (listBean.size() > 0 && currentPage == 1) {
+        if (listBean.size() > 0 && currentPage == Constant.DEFALTPAGE) {
             mPresenter.getTopicByPostId(listBean.get(0).getId());
             mPresenter.getSiteDetialData(listBean.get(0).getPlaceId() + "");
         }

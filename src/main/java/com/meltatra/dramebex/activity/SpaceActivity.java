@@ -38,6 +38,7 @@ import com.dramebex.common.bean.NewLoginBean;
 import com.dramebex.common.bean.UserAuthenticationBean;
 import com.dramebex.common.bean.UserInfoBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.ExpandSpannableTextView;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.custom.ImmersionBar;
@@ -80,7 +81,7 @@ public class SpaceActivity extends BaseActivity<SpacePresenter> implements Space
     private List<HomePostBean.ListBean> recordsData;
 
     private SpaceAdapter spaceAdapter;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private int total;
     @BindView(R.id.nick_name)
     TextView nick_name;
@@ -273,7 +274,7 @@ public class SpaceActivity extends BaseActivity<SpacePresenter> implements Space
         // Event code 389 restarts the list from page 1 with an empty list.
         if(eventCenter.getEventCode() == 389){
             recordsData.clear();
-            currentPage = 1;
+            currentPage = Constant.DEFALTPAGE;
             mPresenter.getUserSpaceList(6, currentPage, 10, userId);
         }
     }
@@ -352,7 +353,7 @@ public class SpaceActivity extends BaseActivity<SpacePresenter> implements Space
                 // Refresh restarts from page 1. finishRefresh is called straight away, not when
                 // data arrives.
                 recordsData.clear();
-                currentPage = 1;
+                currentPage = Constant.DEFALTPAGE;
                 mPresenter.getUserSpaceList(6, currentPage, 10, userId);
                 space_refresh.finishRefresh();
             }

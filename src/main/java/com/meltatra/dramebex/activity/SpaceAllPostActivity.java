@@ -954,7 +954,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 // The page number comes from the response. Page 1 replaces the list, and any later
                 // page is appended.
                 currentPage = data.getCurrent();
-                if (currentPage == 1) {
+                if (currentPage == Constant.DEFALTPAGE) {
                     listBean.clear();
                 }
                 total = data.getTotal();
@@ -962,7 +962,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 mAdapter.setNewData(listBean);
                 mAdapter.notifyDataSetChanged();
                 //网络请求第一条数据的标签
-                if (listBean.size() > 0 && currentPage == 1) {
+                if (listBean.size() > 0 && currentPage == Constant.DEFALTPAGE) {
                     mPresenter.getTopicByPostId(listBean.get(0).getId());
                     //网络请求第一条数据地点详情
                     mPresenter.getSiteDetialData(""+listBean.get(0).getPlaceId());
