@@ -38,6 +38,7 @@ import com.dramebex.common.bean.SearchTalkBean;
 import com.dramebex.common.bean.ToppicListBean;
 import com.dramebex.common.bean.UserInfoTalkBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.ImmersionBar;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.utils.StatusBarUtil;
@@ -94,7 +95,7 @@ public class TalkDetailActivity extends BaseActivity<TalkDetailPresenter> implem
     private HomePostBean.ListBean data;
     private TextView praise_count;
     private ImageView praise_img;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private int total;
     private int mCategoryId;
     private int subCategoryId;
@@ -239,7 +240,7 @@ public class TalkDetailActivity extends BaseActivity<TalkDetailPresenter> implem
         // not when the response arrives.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
-            currentPage = 1;
+            currentPage = Constant.DEFALTPAGE;
             getTalkDetail(Integer.parseInt(topicId));
             mRefreshLayout.finishRefresh();
         });

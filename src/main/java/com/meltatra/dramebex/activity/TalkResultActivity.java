@@ -21,6 +21,7 @@ import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.SearchTalkBean;
 import com.dramebex.common.bean.ToppicListBean;
+import com.dramebex.common.config.Constant;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -64,7 +65,7 @@ public class TalkResultActivity extends BaseActivity<SearchTalkPresenter> implem
      * Page number sent with each request. It starts at 1, pull-to-refresh resets it and load-more
      * advances it.
      */
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     /**
      * Holds every page received so far. Each successful response appends to it and hands the whole
      * list back to the adapter.
@@ -157,7 +158,7 @@ public class TalkResultActivity extends BaseActivity<SearchTalkPresenter> implem
                 // items instead of duplicating them.
                 listAll.clear();
                 taklAdapter.notifyDataSetChanged();
-                currentPage = 1;
+                currentPage = Constant.DEFALTPAGE;
                 getToppicList();
                 mRefreshLayout.finishRefresh();
             }

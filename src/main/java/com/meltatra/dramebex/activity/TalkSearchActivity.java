@@ -26,6 +26,7 @@ import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.AddToppicBean;
 import com.dramebex.common.bean.ToppicListBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.ClearEditText;
 import com.dramebex.common.utils.KeyBoardUtils;
 
@@ -240,7 +241,7 @@ public class TalkSearchActivity extends BaseActivity<SearchTopicPresenter> imple
     private HashMap<String, Object> initParams(String searchStr) {
         // With page 1 and this size, all matches come in one response, so this screen does no
         // paging.
-        int page = 1, size = Integer.MAX_VALUE;//size=Integer.MAX_VALUE时获取全部
+        int page = Constant.DEFALTPAGE, size = Integer.MAX_VALUE;//size=Integer.MAX_VALUE时获取全部
         // Keys set here overwrite any same-named entries in the presenter's map.
         HashMap<String, Object> params = mPresenter.getParams();
         params.put("page", page);
@@ -294,7 +295,7 @@ public class TalkSearchActivity extends BaseActivity<SearchTopicPresenter> imple
     public String setListAll(int size, String searchStr) {
         Map<String, Comparable> map = new HashMap<>();
         map.put("name", searchStr);
-        map.put("page", 1);
+        map.put("page", Constant.DEFALTPAGE);
         map.put("size", size);
         map.put("type", 0);
         return new Gson().toJson(map);
