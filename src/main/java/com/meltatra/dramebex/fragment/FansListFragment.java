@@ -37,7 +37,7 @@ public class FansListFragment extends BaseFragment<FansListPresenter> implements
      * Total count from the last response; load-more and the append guard compare against it.
      */
     private int total;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     /**
      * Holds every loaded page and is handed to the adapter as its data.
      */

@@ -43,7 +43,7 @@ public class FollowListFragment extends BaseFragment<FollowListPresenter> implem
     private MyFollowedAdapter adapter;
     private List<FollowUserListBean.ListBean> listData;
     private int total;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     /**
      * Set on each tap in the followed list, so that onCancelFollowSuccess knows which row to
      * remove.

@@ -53,6 +53,7 @@ import com.dramebex.common.bean.UnReadMessageAmountBean;
 import com.dramebex.common.bean.UserInfoBean;
 import com.dramebex.common.bean.UserVertyAuthBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.event.EventAccountUpdataBean;
 import com.dramebex.common.event.EventAuthStatusBean;
@@ -615,7 +616,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
     private void refreshOrderView() {
         mPresenter.getOrderNumber();
         // Only the total of this query is used, in onGetAfterAll.
-        mPresenter.getAfterListAll(1, 1, "1");
+        mPresenter.getAfterListAll(Constant.DEFALTPAGE, 1, "1");
     }
 
     @Override

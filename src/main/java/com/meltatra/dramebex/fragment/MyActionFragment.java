@@ -20,6 +20,7 @@ import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.ActionDetailBean;
 import com.dramebex.common.bean.MyActionBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.event.EventCenter;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public class MyActionFragment extends BaseFragment<MyActionPresenter> implements
     protected void onEventBus(EventCenter eventCenter) {
         if (eventCenter.getEventCode() == 388) {
             // Event 388 reloads with the same status and arguments as the first load.
-            mPresenter.getMyAction(status, 1, Integer.MAX_VALUE);
+            mPresenter.getMyAction(status, Constant.DEFALTPAGE, Integer.MAX_VALUE);
         }
     }
 
@@ -106,7 +107,7 @@ public class MyActionFragment extends BaseFragment<MyActionPresenter> implements
 
         // Requests page 1 with Integer.MAX_VALUE as the last argument, the same call the 388
         // reload makes.
-        mPresenter.getMyAction(status, 1, Integer.MAX_VALUE);
+        mPresenter.getMyAction(status, Constant.DEFALTPAGE, Integer.MAX_VALUE);
 
         myActionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Reads the adapter's own list, so position always refers to the row that was tapped.

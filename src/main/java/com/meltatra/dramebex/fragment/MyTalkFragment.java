@@ -18,6 +18,7 @@ import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.SearchTalkBean;
 import com.dramebex.common.bean.ToppicListBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.event.EventCenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,7 +37,7 @@ public class MyTalkFragment extends BaseFragment<SearchTalkPresenter> implements
     SmartRefreshLayout mRefreshLayout;
     @BindView(R.id.include_no_data)
     View include_no_data;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private String title;
     private List<ToppicListBean.ListBean> listAll = new ArrayList<>();
     private List<ToppicListBean.ListBean> listAll2 = new ArrayList<>();
@@ -181,7 +182,7 @@ public class MyTalkFragment extends BaseFragment<SearchTalkPresenter> implements
     public void refreshData() {
         listAll2.clear();
         listAll.clear();
-        currentPage = 1;
+        currentPage = Constant.DEFALTPAGE;
         if("0".equals(status)){
             getTopPicList(2);
         }else {
