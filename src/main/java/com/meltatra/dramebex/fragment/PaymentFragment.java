@@ -36,7 +36,7 @@ public class PaymentFragment extends BaseFragment<OrderPresenter> implements Ord
     SmartRefreshLayout mRefreshLayout;
     private OrderAdapter adapter;
     private List<WholeorderBean.ListBean> listData;
-    private int currentPage=1;
+    private int currentPage=Constant.DEFALTPAGE;
     private int total;
 
     @Override
@@ -109,7 +109,7 @@ public class PaymentFragment extends BaseFragment<OrderPresenter> implements Ord
             // requested.
             listData.clear();
             adapter.notifyDataSetChanged();
-            currentPage = 1;
+            currentPage = Constant.DEFALTPAGE;
             mPresenter.getOrderPost(1,Constant.DEFALTPAGE,10);
             mRefreshLayout.finishRefresh();
         });

@@ -38,7 +38,7 @@ public class RefundFragment extends BaseFragment<OrderPresenter> implements Orde
     private OrderAdapter adapter;
     private List<WholeorderBean.ListBean> listData;
     private int total;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
 
 
     @Override
@@ -102,7 +102,7 @@ public class RefundFragment extends BaseFragment<OrderPresenter> implements Orde
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
             adapter.notifyDataSetChanged();
-            currentPage = 1;
+            currentPage = Constant.DEFALTPAGE;
             mPresenter.getOrderPost(4, Constant.DEFALTPAGE, 10);
             // The spinner stops as soon as the request is sent, not when the reply arrives.
             mRefreshLayout.finishRefresh();

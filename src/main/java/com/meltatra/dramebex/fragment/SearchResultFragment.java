@@ -77,7 +77,7 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
      * Last page loaded. Site and information requests send it directly; the other types start from
      * Constant.DEFALTPAGE.
      */
-    private int currPage = 1;
+    private int currPage = Constant.DEFALTPAGE;
     /**
      * Shared by all result types. Each success callback overwrites it with its own total, and
      * every load-more check reads it.
@@ -490,14 +490,14 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
                 // Clearing the flag and going back to page 1 makes onSearchSiteSuccess replace the
                 // list instead of appending to it.
                 mSearchSiteMore = false;
-                currPage = 1;
+                currPage = Constant.DEFALTPAGE;
                 mPresenter.getSearSite(key, currPage, 10, criteria);
                 break;
             case "5":
                 // Same for information results: the next InfomationLsitSuccess replaces the
                 // adapter data.
                 mSearchInfomationMore = false;
-                currPage = 1;
+                currPage = Constant.DEFALTPAGE;
                 mPresenter.getInfomationLists("0", "0", criteria, "" + currPage, "10");
                 break;
             default: {

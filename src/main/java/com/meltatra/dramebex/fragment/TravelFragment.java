@@ -39,7 +39,7 @@ public class TravelFragment extends BaseFragment<OrderPresenter> implements Orde
     private OrderAdapter adapter;
     private List<WholeorderBean.ListBean> listData;
     private int total;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
 
     @Override
     protected int getLayoutId() {
@@ -102,7 +102,7 @@ public class TravelFragment extends BaseFragment<OrderPresenter> implements Orde
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             listData.clear();
             adapter.notifyDataSetChanged();
-            currentPage = 1;
+            currentPage = Constant.DEFALTPAGE;
             mPresenter.getOrderPost(2, Constant.DEFALTPAGE, 10);
             // The spinner stops as soon as the request is sent, not when the reply arrives.
             mRefreshLayout.finishRefresh();

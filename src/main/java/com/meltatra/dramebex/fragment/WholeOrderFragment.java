@@ -35,7 +35,7 @@ public class WholeOrderFragment extends BaseFragment<OrderPresenter> implements 
     SmartRefreshLayout mRefreshLayout;
     private OrderAdapter adapter;
     private int total;//总记录数
-    private int currentPage = 1;//当前页
+    private int currentPage = Constant.DEFALTPAGE;//当前页
     private List<WholeorderBean.ListBean> listData;
 
     @Override
