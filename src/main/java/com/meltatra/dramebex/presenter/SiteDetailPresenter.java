@@ -9,6 +9,7 @@ import com.dramebex.common.bean.PlaceDucterBean;
 import com.dramebex.common.bean.QuesitionListDataBean;
 import com.dramebex.common.bean.SiteDetialBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
@@ -184,7 +185,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailView> {
      */
     public void getQuesitionList(String placeId) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("page", 1);
+        map.put("page", Constant.DEFALTPAGE);
         map.put("pageSize", 5);
         map.put("sortType", 0);
         map.put("placeId", placeId);

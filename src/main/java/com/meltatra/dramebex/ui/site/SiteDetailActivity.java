@@ -60,6 +60,7 @@ import com.dramebex.common.bean.QuesitionListDataBean;
 import com.dramebex.common.bean.SiteDetialBean;
 import com.dramebex.common.bean.SiteNoticeBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.custom.TMNetUrlToBitmapHelper;
 import com.dramebex.common.event.EventGroupUpdataBean;
@@ -109,7 +110,7 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
     private ActivitySiteDetailLayoutBinding mRootView;
     private Bundle mSiteDetailBundle;
     private SiteDetailClockListAdapter mSiteDetailClockListAdapter;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private String distanceStr;
     private String unit;
     private double distanceKm;
@@ -415,7 +416,7 @@ public class SiteDetailActivity extends BaseActivity<SiteDetailPresenter> implem
 
     private void initRefresh() {
         mRootView.siteDetailRefresh.setOnRefreshListener(refreshLayout -> {
-            mPage = 1;
+            mPage = Constant.DEFALTPAGE;
             // Refresh resets to page 1 and relies on isMore being false, so the list is replaced.
             mPresenter.getClockListData(mPage, 10, mSiteDetailId);
             mRootView.siteDetailRefresh.finishRefresh();

@@ -20,6 +20,7 @@ import com.meltatra.dramebex.util.StatusBarUtils;
 import com.meltatra.dramebex.view.SitePhotoView;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.HomePostBean;
+import com.dramebex.common.config.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,8 +44,8 @@ public class SitePhotoActivity extends BaseActivity<SitePhotoPresenter> implemen
     /**
      * Pages are 1-based, and every refresh resets them to 1.
      */
-    private int mPhotoPage = 1;
-    private int mVideoPage = 1;
+    private int mPhotoPage = Constant.DEFALTPAGE;
+    private int mVideoPage = Constant.DEFALTPAGE;
     private String mTitle;
     private String mSiteDetailId;
     private SitePhotoFragment mSitePhotoFragment;
@@ -98,7 +99,7 @@ public class SitePhotoActivity extends BaseActivity<SitePhotoPresenter> implemen
         mSitePhotoFragment.setRefreshCallBack(new VideoRefreshBaclListener() {
             @Override
             public void onRefresh(boolean isMore) {
-                mPhotoPage = 1;
+                mPhotoPage = Constant.DEFALTPAGE;
                 isPhotoMore = false;
                 mPresenter.getPhotoVideo(mPhotoPage, 10, mSiteDetailId, 1);
             }
@@ -125,7 +126,7 @@ public class SitePhotoActivity extends BaseActivity<SitePhotoPresenter> implemen
         mSiteVideoFragment.setRefreshCallBack(new VideoRefreshBaclListener() {
             @Override
             public void onRefresh(boolean isMore) {
-                mVideoPage = 1;
+                mVideoPage = Constant.DEFALTPAGE;
                 isVideoMore = false;
                 mPresenter.getPhotoVideo(mVideoPage, 10, mSiteDetailId, 2);
             }

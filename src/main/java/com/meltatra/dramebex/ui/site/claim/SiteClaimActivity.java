@@ -26,6 +26,7 @@ import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.HomeCityBean;
 import com.dramebex.common.bean.SiteClaimListBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.utils.FToast;
 
@@ -48,7 +49,7 @@ public class SiteClaimActivity extends BaseActivity<SiteClaimPresenter>  impleme
      * Pages are numbered from 1 and sent as a string; the size sent with them is limit, so the
      * load-more check below must use the same 10.
      */
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private String limit = "10";
     private SiteClaimAdapter mSiteClaimAdapter;
     /**
@@ -212,7 +213,7 @@ public class SiteClaimActivity extends BaseActivity<SiteClaimPresenter>  impleme
     private void initRefresh() {
         mRootView.siteClaimRefresh.setOnRefreshListener(refreshLayout -> {
             // Back to page 1 with isMore false, so the response replaces the list.
-            mPage = 1;
+            mPage = Constant.DEFALTPAGE;
             getClaimListData();
             // The indicator stops right away instead of waiting for the response.
             mRootView.siteClaimRefresh.finishRefresh();

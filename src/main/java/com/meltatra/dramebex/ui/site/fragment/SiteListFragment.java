@@ -45,6 +45,7 @@ import com.dramebex.common.bean.QueryBean;
 import com.dramebex.common.bean.SiteListBean;
 import com.dramebex.common.bean.SynthesizeSortBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.config.GlobalVar;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.event.EventRefreshCollectBean;
@@ -111,7 +112,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
     private List<QueryBean.CategoriesBean> categories = new ArrayList<>();
     private View mShowAllView;
     private PopupWindow mTypePopWindow;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private boolean isMore;
     private int mBusinessId = 0;
     private List<KeyValueBean> mPlaceLableList;
@@ -283,7 +284,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
         // The page number and append flag are reset before the request, so the response replaces
         // the list instead of extending it.
         siteListRefresh.setOnRefreshListener(refreshLayout -> {
-            mPage = 1;
+            mPage = Constant.DEFALTPAGE;
             isMore = false;
             getListData();
             // The refresh indicator is stopped as soon as the request is issued, not when the
@@ -384,7 +385,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
                         // The sort type is the position in mSynthesizeSortList, so the order of
                         // entries in initSynthesizeSortData is what the server receives.
                         mSortType = String.valueOf(mSynthesizeSortIndex);
-                        mPage = 1;
+                        mPage = Constant.DEFALTPAGE;
                         isMore = false;
                         getListData();
                         mSynthesizeSortPopupWindow.dismiss();
@@ -450,7 +451,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
                     mProvinceCode = "0";
                 }
                 // A new city restarts at page 1.
-                mPage = 1;
+                mPage = Constant.DEFALTPAGE;
                 isMore = false;
                 LogUtils.i("onEventBus:EVENT_REFRESH_TOURLINES_CITY");
                 getListData();
@@ -475,7 +476,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
                     mSubCateGoruId = "0";
                 }
                 // A new category restarts at page 1. Unchecking it sends subCategoryId "0".
-                mPage = 1;
+                mPage = Constant.DEFALTPAGE;
                 isMore = false;
                 getListData();
             }
@@ -581,7 +582,7 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
                             setSelectTypeTitle(siteListSelectStyleTitleTv, "类型");
                             mBusinessId = 0;
                         }
-                        mPage = 1;
+                        mPage = Constant.DEFALTPAGE;
                         isMore = false;
                         getListData();
                     }

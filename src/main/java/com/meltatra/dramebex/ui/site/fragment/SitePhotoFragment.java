@@ -15,6 +15,7 @@ import com.meltatra.dramebex.util.ActionUtil;
 import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BasePresenter;
 import com.dramebex.common.bean.HomePostBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GridSpaceItemDecoration;
 import com.dramebex.common.event.EventRefreshUserFocusBean;
 import com.dramebex.common.utils.SystemUtils;
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SitePhotoFragment extends BaseFragment {
 
     private SmartRefreshLayout mRefresh;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private SitePhotoAdapter sitePhotoAdapter;
     private boolean isPhotoType;//true 是图文
     private String siteId;
