@@ -32,6 +32,7 @@ import com.meltatra.dramebex.wxapi.WxLogin;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.QuesitionListDataBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.custom.TMNetUrlToBitmapHelper;
 import com.dramebex.common.utils.SystemUtils;
@@ -55,7 +56,7 @@ public class PlanceQuesitionListActivity extends BaseActivity<PlanceQuesitionPre
     private String mPlanceUrl;
     private String mSubCateGoryId;
     private int mTotalCount;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private MineQuesitionAdapter mQuesitionAdapter;
     private boolean mIsMore;
     private PopupWindow mMenuWindow;
@@ -153,7 +154,7 @@ public class PlanceQuesitionListActivity extends BaseActivity<PlanceQuesitionPre
         mRootView.quesitionRefresh.setOnRefreshListener(refreshLayout -> {
             // Refresh goes back to page 1 with mIsMore false, so the response replaces the whole
             // list instead of appending.
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             mIsMore = false;
             mPresenter.getQuesitionList(mPlanceId, mCurrentPage, 10);
             // The spinner is closed as soon as the request is issued, not when the response

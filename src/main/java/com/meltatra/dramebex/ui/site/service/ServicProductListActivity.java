@@ -34,6 +34,7 @@ import com.dramebex.common.bean.ServiceProductListBean;
 import com.dramebex.common.bean.SubmitServiceOrderBean;
 import com.dramebex.common.bean.SynthesizeSortBean;
 import com.dramebex.common.bean.UserInfoBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.utils.KeyBoardUtils;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class ServicProductListActivity extends BaseActivity<ServiceDetailPresent
     private ActivityServiceProductListLayoutBinding mRootView;
     private String mPlaceName;
     private String mPlaceId;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private int mPriceSort = 1;
     private int mSalesSort = 1;
     private String productName;
@@ -150,7 +151,7 @@ public class ServicProductListActivity extends BaseActivity<ServiceDetailPresent
      */
     private void doSearch() {
         productName = mRootView.searchEdt.getText().toString();
-        mPage = 1;
+        mPage = Constant.DEFALTPAGE;
         isMore = false;
         getProductList();
     }
@@ -179,7 +180,7 @@ public class ServicProductListActivity extends BaseActivity<ServiceDetailPresent
         // finishRefresh runs right after the request is sent, so the spinner stops before the
         // response arrives.
         mRootView.serviceProductListRefresh.setOnRefreshListener(refreshLayout -> {
-            mPage = 1;
+            mPage = Constant.DEFALTPAGE;
             isMore = false;
             getProductList();
             mRootView.serviceProductListRefresh.finishRefresh();
@@ -264,7 +265,7 @@ public class ServicProductListActivity extends BaseActivity<ServiceDetailPresent
 
                         mPriceSort = mPriceSortList.get(mPriceSortIndex).value;
 
-                        mPage = 1;
+                        mPage = Constant.DEFALTPAGE;
                         isMore = false;
                         getProductList();
                         mSynthesizeSortPopupWindow.dismiss();
@@ -278,7 +279,7 @@ public class ServicProductListActivity extends BaseActivity<ServiceDetailPresent
                         mRootView.serviceProductListSelectStyleTitleTv.setText(mSaleSortList.get(mSaleSortIndex).name);
 
                         mSalesSort = mSaleSortList.get(mSaleSortIndex).value;
-                        mPage = 1;
+                        mPage = Constant.DEFALTPAGE;
                         isMore = false;
                         getProductList();
                         mSynthesizeSortPopupWindow.dismiss();

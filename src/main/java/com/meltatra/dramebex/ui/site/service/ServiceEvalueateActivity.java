@@ -21,6 +21,7 @@ import com.dramebex.common.bean.ProductRecommentsBean;
 import com.dramebex.common.bean.ServiceProductListBean;
 import com.dramebex.common.bean.SubmitServiceOrderBean;
 import com.dramebex.common.bean.UserInfoBean;
+import com.dramebex.common.config.Constant;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.List;
 public class ServiceEvalueateActivity extends BaseActivity<ServiceDetailPresenter> implements ServiceDetailView, View.OnClickListener {
     private ActivityServiceEvalueateLayoutBinding mRootView;
     private int mProductId;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private int mTotalCount;
     private ServiceEvaluateAllListAdapter mEvaluateAdapter;
     private boolean isMore;
@@ -82,7 +83,7 @@ public class ServiceEvalueateActivity extends BaseActivity<ServiceDetailPresente
     private void initRefresh() {
         mRootView.evaluateListRefresh.setOnRefreshListener(refreshLayout -> {
             // Refresh returns to the first page and clears the load-more flag before requesting.
-            mPage = 1;
+            mPage = Constant.DEFALTPAGE;
             isMore = false;
             mPresenter.getProductComments(mPage,10,mProductId);
             // Finishes the refresh as soon as the request is issued, not when the response

@@ -32,6 +32,7 @@ import com.dramebex.common.bean.MineQuesitionDataBean;
 import com.dramebex.common.bean.ProductQasBean;
 import com.dramebex.common.bean.ProductQuesitionDetailBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.custom.TMNetUrlToBitmapHelper;
 import com.dramebex.common.event.EventRefreshQuesitionBean;
@@ -60,7 +61,7 @@ public class ProductQuesitionDetailActivity extends BaseActivity<ServiceQuesitio
 
     private int mQuesitionId;
     private int mProductId;
-    private int mCurrentPage=1;
+    private int mCurrentPage=Constant.DEFALTPAGE;
     private int mTotalCount;
     private boolean mIsMore;
     private View mRightMenuLl;

@@ -33,6 +33,7 @@ import com.dramebex.common.bean.MineQuesitionDataBean;
 import com.dramebex.common.bean.ProductQasBean;
 import com.dramebex.common.bean.ProductQuesitionDetailBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.custom.TMNetUrlToBitmapHelper;
 import com.dramebex.common.utils.SystemUtils;
@@ -65,7 +66,7 @@ public class ServiceQuesitionListActivity extends BaseActivity<ServiceQuesitionP
     /**
      * Pages start at 1 and always hold 10 rows. mCurrentPage is the last page requested.
      */
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private int mTotalCount;
     private ServiceQuesitionAdapter mQuesitionAdapter;
     /**
@@ -171,13 +172,13 @@ public class ServiceQuesitionListActivity extends BaseActivity<ServiceQuesitionP
         super.onResume();
         // Page 1 is reloaded every time the screen comes back to the front, including the first
         // load. This shows questions asked or answered on other screens.
-        mCurrentPage = 1;
+        mCurrentPage = Constant.DEFALTPAGE;
         mPresenter.getProductQa(mCurrentPage, 10, mProductId);
     }
 
     private void initRefresh() {
         mRootView.quesitionRefresh.setOnRefreshListener(refreshLayout -> {
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             mIsMore = false;
             mPresenter.getProductQa(mCurrentPage, 10, mProductId);
             // The spinner is stopped as soon as the request is sent, not when the response

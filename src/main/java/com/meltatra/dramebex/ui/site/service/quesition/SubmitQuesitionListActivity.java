@@ -19,6 +19,7 @@ import com.dramebex.common.bean.MineQuesitionDataBean;
 import com.dramebex.common.bean.ProductQasBean;
 import com.dramebex.common.bean.ProductQuesitionDetailBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.utils.FToast;
 
@@ -36,7 +37,7 @@ public class SubmitQuesitionListActivity extends BaseActivity<ServiceQuesitionPr
     private TextView mRightSubmitBtn;
     private ServiceQuesitionAdapter mQuesitionAdapter;
     private ActivityProductQuesitionSubmitLayoutBinding mRootView;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private byte[] dataByte;
     private Bitmap bitmap;
     private String mSubCateGoryId;
