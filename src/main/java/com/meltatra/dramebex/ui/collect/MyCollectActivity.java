@@ -21,6 +21,7 @@ import com.meltatra.dramebex.view.MyCollectView;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.MyCollectListBean;
 import com.dramebex.common.bean.SiteDetialBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.utils.FToast;
 
 import java.util.ArrayList;
@@ -33,9 +34,9 @@ import java.util.List;
 public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implements MyCollectView, View.OnClickListener {
 
     private ActivityMyCollectLayoutBinding mRootView;
-    private int mSitePage = 1;
-    private int mActivityPage = 1;
-    private int mInfomationPage = 1;
+    private int mSitePage = Constant.DEFALTPAGE;
+    private int mActivityPage = Constant.DEFALTPAGE;
+    private int mInfomationPage = Constant.DEFALTPAGE;
     private boolean isSiteMore;
     private boolean isActivityMore;
     private boolean isInfomationMore;
@@ -100,7 +101,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
             public void onRefresh(int currentItemType) {
                 // Refresh restarts at page 1 and passes false as the more-flag to the next
                 // setListData call.
-                mSitePage = 1;
+                mSitePage = Constant.DEFALTPAGE;
                 isSiteMore = false;
                 mPresenter.getCollectList(initParams(SITEFRAGMENTTYPE, mSitePage));
             }
@@ -122,7 +123,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
         mCollectActivityFragment.setRefreshCallBack(new VideoRefreshBaclListener() {
             @Override
             public void onRefresh(int currentItemType) {
-                mActivityPage = 1;
+                mActivityPage = Constant.DEFALTPAGE;
                 isActivityMore = false;
                 mPresenter.getCollectActivityList(initParams(ACTIVITYFTRAGMENTTYPE, mActivityPage));
             }
@@ -144,7 +145,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
         mInfomationFragment.setRefreshCallBack(new VideoRefreshBaclListener() {
             @Override
             public void onRefresh(int currentItemType) {
-                mInfomationPage = 1;
+                mInfomationPage = Constant.DEFALTPAGE;
                 isInfomationMore = false;
                 // The request type comes from the fragment's callback argument, not from a
                 // constant.

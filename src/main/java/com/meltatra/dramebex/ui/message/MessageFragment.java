@@ -36,6 +36,7 @@ import com.dramebex.common.bean.MessageBean;
 import com.dramebex.common.bean.SiteDetialBean;
 import com.dramebex.common.bean.UnReadMessageAmountBean;
 import com.dramebex.common.bean.UnReadMessageBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.NoScrollViewPager;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.utils.Circular;
@@ -67,7 +68,7 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
     private RelativeLayout mMenuLl;
     private List<MessageBean.ListBean> listData;
     private MessageAdapter adapter;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private int total;
     private Menu mMenu;
     private ContactEventListener mContactEventListener;

@@ -16,6 +16,7 @@ import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BasePresenter;
 import com.dramebex.common.bean.InfomationListBean;
 import com.dramebex.common.bean.MyCollectListBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.weiget.SlideSlipRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -31,7 +32,7 @@ public class CollectListFragment extends BaseFragment {
     private CollectSiteAdapter mCollecsiteAdapter;
     private SmartRefreshLayout mRefresh;
     private int mTotalCount;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private MyCollectActivity.VideoRefreshBaclListener mVideoPhotoRefreshListenerCallBack;
     private boolean isPhotoType;
     private boolean isMore;

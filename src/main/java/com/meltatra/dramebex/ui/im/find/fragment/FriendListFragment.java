@@ -19,6 +19,7 @@ import com.meltatra.dramebex.ui.im.profile.FriendProfileActivity;
 import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.bean.FindFriendLocalBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
+import com.dramebex.common.config.Constant;
 import com.tencent.imsdk.relationship.FriendCheckResult;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 import com.tencent.qcloud.tuikit.tuisearch.bean.TUISearchGroupResult;
@@ -64,7 +65,7 @@ public class FriendListFragment extends BaseFragment<FindFriendAndGroupPresenter
                     HashMap<String, Object> params = mPresenter.getParams();
                     // Only the first page of up to 1000 matches is requested, and nothing here
                     // loads further pages.
-                    params.put("page",1);
+                    params.put("page",Constant.DEFALTPAGE);
                     params.put("pageSize",1000);
                     params.put("keyword",content);
                     mPresenter.findLocalFriend(params);

@@ -22,6 +22,7 @@ import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.bean.FindFriendLocalBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
 import com.dramebex.common.bean.QueryBean;
+import com.dramebex.common.config.Constant;
 import com.tencent.imsdk.relationship.FriendCheckResult;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
@@ -158,7 +159,7 @@ public class GroupListFragment extends BaseFragment<FindFriendAndGroupPresenter>
                     currTv.setTextColor(CommonAPP.getContext().getResources().getColor(R.color.color3));
                 }
                 HashMap<String, Object> params = mPresenter.getParams();
-                params.put("page",1);
+                params.put("page",Constant.DEFALTPAGE);
                 // Integer.MAX_VALUE as pageSize fetches the whole category in one page.
                 params.put("pageSize",Integer.MAX_VALUE);
                 params.put("subCategoryId",mainNewCategoryBean.getCategoryId());
@@ -260,7 +261,7 @@ public class GroupListFragment extends BaseFragment<FindFriendAndGroupPresenter>
             bean.setSelect(true);
             int subCategoryId = bean.getCategoryId();
             HashMap<String, Object> params = mPresenter.getParams();
-            params.put("page",1);
+            params.put("page",Constant.DEFALTPAGE);
             params.put("pageSize",Integer.MAX_VALUE);
             params.put("subCategoryId",subCategoryId);
             mSelectTabIndex = 0;
