@@ -52,6 +52,7 @@ import com.dramebex.common.bean.InfomationListBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
 import com.dramebex.common.bean.TopPicLabelBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.event.EventPublishBean;
@@ -79,7 +80,7 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
     private ActivityExersiceDetailLayoutBinding mRootView;
     private String mSubCategoryName;
     private BaseFragmentPagerAdapter baseFragmentPagerAdapter;
-    private int mToppicCurrentPage = 1;
+    private int mToppicCurrentPage = Constant.DEFALTPAGE;
     private String mSubCategoryId = "";
     private int mToppicId = 0;
     private HomePostBean.ListBean mFindBean; //点赞的实体
@@ -90,7 +91,7 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
     private Bundle mPostBundle;
     private ExersiseTopPicTabAdapter mExersiseToppicTabAdapter;
     private int mTotalCount;
-    private int mHomeCurrentPage = 1;
+    private int mHomeCurrentPage = Constant.DEFALTPAGE;
     List<List<String>> mTabList = new ArrayList<>();
 
     @Override
@@ -373,7 +374,7 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
         // A refresh reloads posts, recommendations, chips and header together. The spinner is
         // closed at once rather than when the responses arrive.
         mRootView.mainRefresh.setOnRefreshListener(refreshLayout -> {
-            mHomeCurrentPage = 1;
+            mHomeCurrentPage = Constant.DEFALTPAGE;
             getHomePostsData();
             mPresenter.getExersiseRecomendSiteList(mSubCategoryId); //获取推荐场地
             mPresenter.getExersiseRecomendInfomationList(mSubCategoryId); //获取推荐资讯
@@ -419,7 +420,7 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
                     return;
                 }
                 mToppicId = currentClick;
-                mHomeCurrentPage = 1;
+                mHomeCurrentPage = Constant.DEFALTPAGE;
                 for (TopPicLabelBean mTopPicLabelBean : data) {
                     mTopPicLabelBean.setChecke(false);
                 }
@@ -499,7 +500,7 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
         switch (eventCenter.getEventCode()) {
             // Event 387 reloads posts from page 1 with the current topic.
             case 387: {
-                mHomeCurrentPage = 1;
+                mHomeCurrentPage = Constant.DEFALTPAGE;
                 getHomePostsData();
                 break;
             }
@@ -628,7 +629,7 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
     private void getHomePostsData() {
         // A fresh page 1 clears the footer's no-more-data state, so load-more works again after an
         // earlier list was used up or the topic changed.
-        if (mHomeCurrentPage == 1) {
+        if (mHomeCurrentPage == Constant.DEFALTPAGE) {
             mRootView.mainRefresh.setNoMoreData(false);
             isMore = false;
         }

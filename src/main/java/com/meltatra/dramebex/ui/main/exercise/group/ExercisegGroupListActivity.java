@@ -21,6 +21,7 @@ import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.HomeCityBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
 import com.dramebex.common.bean.RecommendGroupBean;
+import com.dramebex.common.config.Constant;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
@@ -49,7 +50,7 @@ public class ExercisegGroupListActivity extends BaseActivity<ExersiseGroupListPr
      * Pages are 1-based. Any new filter, search or refresh sets this back to 1, so the list is
      * replaced rather than appended.
      */
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
 
 
     @Override
@@ -140,7 +141,7 @@ public class ExercisegGroupListActivity extends BaseActivity<ExersiseGroupListPr
                 // drops the groupName filter.
                 mSearchWord = mRootView.findGroupEdit.getText().toString();
                 if (!TextUtils.isEmpty(mSearchWord)) {
-                    currentPage = 1;
+                    currentPage = Constant.DEFALTPAGE;
                     getGroupList();
                 }
 
@@ -155,7 +156,7 @@ public class ExercisegGroupListActivity extends BaseActivity<ExersiseGroupListPr
                 groupTabSelect(mRootView.findGroupRecomendeTv, true);
                 groupTabSelect(mRootView.findGroupCreateTv, false);
                 groupTabSelect(mRootView.findGroupAreaTv, false);
-                currentPage = 1;
+                currentPage = Constant.DEFALTPAGE;
                 // Switching tabs clears the city filter but keeps the search word.
                 mSearchCityCode = "";
                 getGroupList();
@@ -168,7 +169,7 @@ public class ExercisegGroupListActivity extends BaseActivity<ExersiseGroupListPr
                 groupTabSelect(mRootView.findGroupRecomendeTv, false);
                 groupTabSelect(mRootView.findGroupCreateTv, true);
                 groupTabSelect(mRootView.findGroupAreaTv, false);
-                currentPage = 1;
+                currentPage = Constant.DEFALTPAGE;
                 mSearchCityCode = "";
                 getGroupList();
             }
@@ -197,7 +198,7 @@ public class ExercisegGroupListActivity extends BaseActivity<ExersiseGroupListPr
 
     private void initRefresh() {
         mRootView.findGroupRefresh.setOnRefreshListener(refreshLayout -> {
-            currentPage = 1;
+            currentPage = Constant.DEFALTPAGE;
             isMore = false;
             getGroupList();
             // The indicator is closed as soon as the request is issued, not when the data arrives.
@@ -241,7 +242,7 @@ public class ExercisegGroupListActivity extends BaseActivity<ExersiseGroupListPr
                 } else {
                     mSearchCityCode = citiesBean.getCityCode();
                 }
-                currentPage = 1;
+                currentPage = Constant.DEFALTPAGE;
                 getGroupList();
             }
 
@@ -251,7 +252,7 @@ public class ExercisegGroupListActivity extends BaseActivity<ExersiseGroupListPr
 
     private void getGroupList() {
         // Only later pages are appended to the current list
-        isMore = currentPage > 1;
+        isMore = currentPage > Constant.DEFALTPAGE;
         HashMap<String, Object> mParams = mPresenter.getParams();
         mParams.put("page", currentPage);
         mParams.put("pageSize", 10);

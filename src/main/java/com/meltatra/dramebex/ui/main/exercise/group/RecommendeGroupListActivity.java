@@ -34,6 +34,7 @@ import com.dramebex.common.bean.HomeCityBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
 import com.dramebex.common.bean.QueryBean;
 import com.dramebex.common.bean.RecommendGroupBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.utils.ActivityCollector;
@@ -66,7 +67,7 @@ public class RecommendeGroupListActivity extends BaseActivity<ExersiseGroupListP
     private ArrayList<TUISearchGroupResult> mGrouplist = new ArrayList<>();
     private String mSubCategoryName;
     private String mSubCategoryCode = "";
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
 
     @Override
     protected ExersiseGroupListPresenter createPresenter() {
@@ -387,7 +388,7 @@ public class RecommendeGroupListActivity extends BaseActivity<ExersiseGroupListP
                         mSubCategoryCode = "0";
 
                     }
-                    currentPage=1;
+                    currentPage=Constant.DEFALTPAGE;
                     getGroupList();
                 }
                 break;
@@ -414,7 +415,7 @@ public class RecommendeGroupListActivity extends BaseActivity<ExersiseGroupListP
                     }
                     // Any new city selection reloads from the first page with the current category
                     // filter.
-                    currentPage=1;
+                    currentPage=Constant.DEFALTPAGE;
                       getGroupList();
                 }
             }

@@ -20,6 +20,7 @@ import com.meltatra.dramebex.ui.main.exercise.infomation.fragment.InfomationList
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.InfomationListBean;
 import com.dramebex.common.bean.InfomationMoudleBean;
+import com.dramebex.common.config.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class InfomationListActivity extends BaseActivity<InfomationPresenter> im
     private ActivityInfomationListLayoutBinding mRootView;
     private String mSubCagoraiId;
     private InfomationTopPicTabAdapter mInfomationTabAdapter;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private InfomationListMultiTabAdapter mInfomationListAdapter;
     private List<InfomationListBean.ListBean> mInfomationList = new ArrayList<>();
     private List<Fragment> mFragmentList = new ArrayList<>();

@@ -17,6 +17,7 @@ import com.meltatra.dramebex.ui.main.exercise.infomation.detail.InfomationDetial
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.InfomationListBean;
 import com.dramebex.common.bean.InfomationMoudleBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.utils.KeyBoardUtils;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import java.util.List;
 public class InfomationSearchListActivity extends BaseActivity<InfomationPresenter> implements InfomationView, View.OnClickListener {
     private ActivityInfomationSearchListLayoutBinding mRootView;
     private String mSubCagoraiId;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private InfomationListMultiTabAdapter mInfomationListAdapter;
     private List<InfomationListBean.ListBean> mInfomationList = new ArrayList<>();
 

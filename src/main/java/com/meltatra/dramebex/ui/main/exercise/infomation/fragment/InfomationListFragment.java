@@ -16,6 +16,7 @@ import com.meltatra.dramebex.ui.main.exercise.infomation.detail.InfomationDetial
 import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.bean.InfomationListBean;
 import com.dramebex.common.bean.InfomationMoudleBean;
+import com.dramebex.common.config.Constant;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
@@ -25,7 +26,7 @@ import java.util.List;
 public class InfomationListFragment extends BaseFragment<InfomationPresenter> implements InfomationView {
     private RecyclerView infomationListRc;
     private ProjectPublicAdapter mProjectAdapter;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private int mTotalCount;
     private List<InfomationListBean.ListBean> mInfomationList=new ArrayList<>();
     private SmartRefreshLayout mRefreshView;
@@ -70,7 +71,7 @@ public class InfomationListFragment extends BaseFragment<InfomationPresenter> im
     private void initRefresh() {
         //刷新
         mRefreshView.setOnRefreshListener(refreshLayout -> {
-            mCurrentPage=1;
+            mCurrentPage=Constant.DEFALTPAGE;
             isMore=false;
             getHomeDataList();
             mRefreshView.finishRefresh();
@@ -119,7 +120,7 @@ public class InfomationListFragment extends BaseFragment<InfomationPresenter> im
     public void refreshData(boolean isrefresh){
         if (isrefresh){
             isMore=false;
-            mCurrentPage=1;
+            mCurrentPage=Constant.DEFALTPAGE;
         }else {
             isMore=true;
             mCurrentPage++;
