@@ -31,6 +31,7 @@ import com.dramebex.common.bean.HomeLabelsBean;
 import com.dramebex.common.bean.HomePostBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.event.EventRefreshTopicBean;
 import com.dramebex.common.event.EventRefreshTopicLikeBean;
@@ -45,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ProjectItemFragment extends BaseFragment<MainPresenter> implements MainView,RefreshTypeCallBack {
     private RecyclerView mProjectItemRc;
 
-    private int mCurrentPage=1;
+    private int mCurrentPage=Constant.DEFALTPAGE;
     private TextView mLikepraise_count;
     private ImageView mLikepraise_img;
     private HomePostBean.ListBean listBean;
@@ -118,7 +119,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
      */
     public void updataCityCodeData(String cityCode){
         mCitycode=cityCode;
-        mCurrentPage=1;
+        mCurrentPage=Constant.DEFALTPAGE;
         isMore=false;
         getHomeDataList();
 
@@ -226,7 +227,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
     public void refreshData(boolean b) {
         if (b){
             isMore=false;
-           mCurrentPage=1;
+           mCurrentPage=Constant.DEFALTPAGE;
         }else {
             isMore=true;
             mCurrentPage++;
@@ -587,7 +588,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
 
     @Override
     public void onRefreshTypeSuccess(String subCategoryCode) {
-        mCurrentPage=1;
+        mCurrentPage=Constant.DEFALTPAGE;
         mSubCategoryCode=subCategoryCode;
         getHomeDataList();
 

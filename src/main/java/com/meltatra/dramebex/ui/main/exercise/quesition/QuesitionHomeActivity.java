@@ -39,6 +39,7 @@ import com.dramebex.common.bean.HomeCityBean;
 import com.dramebex.common.bean.QuesitionListDataBean;
 import com.dramebex.common.bean.QuesitionTopThreeDataBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.event.EventRefreshQuesitionBean;
@@ -65,7 +66,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
      */
     private int height = 640;
     private int overallXScroll = 0;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private boolean mIsMore;
     private int mTotalCount;
     private int mSortType = 0;
@@ -205,7 +206,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
                     KeyBoardUtils.closeKeybord(v);
 
                     // A new search starts again from the first page.
-                    mCurrentPage = 1;
+                    mCurrentPage = Constant.DEFALTPAGE;
                     mRootView.quesitionRefresh.setEnableRefresh(false);
                     getquesitionList();
 
@@ -225,7 +226,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
     private void getquesitionList() {
         // Reloading from page 1 clears the footer's no-more-data state, so load-more works again
         // after a filter change.
-        if (mCurrentPage == 1) {
+        if (mCurrentPage == Constant.DEFALTPAGE) {
             mRootView.quesitionRefresh.setNoMoreData(false);
         }
         // The page size of 10 must stay in step with the check in onLoadMore.
@@ -396,7 +397,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
                 public void onClick(View v) {
                     // Each sort choice resets to page 1, so the response replaces the list.
                     mSortType = 0;
-                    mCurrentPage = 1;
+                    mCurrentPage = Constant.DEFALTPAGE;
                     mSortTv.setText("默认排序");
                     getquesitionList();
                     mSortWindow.dismiss();
@@ -406,7 +407,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
                 @Override
                 public void onClick(View v) {
                     mSortType = 1;
-                    mCurrentPage = 1;
+                    mCurrentPage = Constant.DEFALTPAGE;
                     mSortTv.setText("最新排序");
                     getquesitionList();
                     mSortWindow.dismiss();
@@ -416,7 +417,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
                 @Override
                 public void onClick(View v) {
                     mSortType = 2;
-                    mCurrentPage = 1;
+                    mCurrentPage = Constant.DEFALTPAGE;
                     mSortTv.setText("最热排序");
                     getquesitionList();
                     mSortWindow.dismiss();
@@ -436,7 +437,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
         // Reloads the first page with the current sort, city and search, calling the presenter
         // directly rather than getquesitionList.
         if (event != null) {
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             mRootView.quesitionRefresh.setNoMoreData(false);
             mPresenter.getQuesitionList(mSubCateGoryId + "", mSortType, mCityCode, mSearchStr, mCurrentPage, 10);
         }
@@ -450,7 +451,7 @@ public class QuesitionHomeActivity extends BaseActivity<QuesitionHomePresenter> 
 
             HomeCityBean.CitiesBean citiesBean = (HomeCityBean.CitiesBean) eventCenter.getData();
             if (citiesBean != null) {
-                mCurrentPage = 1;
+                mCurrentPage = Constant.DEFALTPAGE;
                 mCityCode = citiesBean.getCityCode();
                 //通知TextView
                 mAreaTv.setText(citiesBean.getCityName());

@@ -36,6 +36,7 @@ import com.dramebex.common.bean.QuesitionAnswersListDataBean;
 import com.dramebex.common.bean.QuesitionListDataBean;
 import com.dramebex.common.bean.SiteDetialBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GlideEngine;
 import com.dramebex.common.custom.TMNetUrlToBitmapHelper;
 import com.dramebex.common.event.EventRefreshQuesitionBean;
@@ -67,7 +68,7 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
     private QuesitionListDataBean.ListBean mQuesitionDetailBean;
     private QuesitionAnswersAdapter mQuesitionAdapter;
     private View mRightMenuLl;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private boolean mIsMore;
     private String mQuesitionId;
     private int mTotalCount;
@@ -262,7 +263,7 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
         // Reloads answers from page 1. mIsMore is false outside a load-more, so the list is
         // replaced rather than appended.
         if (bean != null) {
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             mRootView.quesitionDetailRefresh.setNoMoreData(false);
             mPresenter.getQuesitionAnswerList(mQuesitionDetailBean.getQuestionId() + "", mCurrentPage, 10);
         }

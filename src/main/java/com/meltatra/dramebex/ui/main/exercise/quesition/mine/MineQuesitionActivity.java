@@ -18,6 +18,7 @@ import com.meltatra.dramebex.ui.main.exercise.quesition.mine.fragment.MineQuesit
 import com.meltatra.dramebex.ui.site.SitePhotoActivity;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.QuesitionListDataBean;
+import com.dramebex.common.config.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +40,8 @@ public class MineQuesitionActivity extends BaseActivity<MineQuesitionPresenter> 
     private int mAnswerType = 2;
     private int mMineQuesitionTotalCount;
     private int mMineAnswerTotalCount;
-    private int mMineQuesiitonCurrentPage = 1;
-    private int mMineAnswerCurrentPage = 1;
+    private int mMineQuesiitonCurrentPage = Constant.DEFALTPAGE;
+    private int mMineAnswerCurrentPage = Constant.DEFALTPAGE;
     private boolean mMineQuesiitonisMore;
     private boolean mMineAnswerisMore;
     /**
@@ -91,7 +92,7 @@ public class MineQuesitionActivity extends BaseActivity<MineQuesitionPresenter> 
             public void onRefresh(boolean isDown) {
                 // Refresh restarts at page 1 with isMore false, so the next success passes false
                 // to setPhotoData.
-                mMineQuesiitonCurrentPage =1;
+                mMineQuesiitonCurrentPage =Constant.DEFALTPAGE;
                 mMineQuesiitonisMore = false;
                 mCurrentType = mQuesitionType;
                 getMineQuesitionData(mCurrentType,mMineQuesiitonCurrentPage);
@@ -120,7 +121,7 @@ public class MineQuesitionActivity extends BaseActivity<MineQuesitionPresenter> 
         mMineAnserFragment.setRefreshCallBack(new SitePhotoActivity.VideoRefreshBaclListener() {
             @Override
             public void onRefresh(boolean isDown) {
-                mMineAnswerCurrentPage =1;
+                mMineAnswerCurrentPage =Constant.DEFALTPAGE;
                 mMineAnswerisMore = false;
                 mCurrentType = mAnswerType;
                 getMineAnswerData(mCurrentType,mMineAnswerCurrentPage);

@@ -13,6 +13,7 @@ import com.meltatra.dramebex.ui.site.SitePhotoActivity;
 import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BasePresenter;
 import com.dramebex.common.bean.QuesitionListDataBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.weiget.SlideSlipRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -27,7 +28,7 @@ public class MineQuesitionFragment extends BaseFragment {
 
     private int quesitionType;
     private int mTotalCount;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private boolean isMore;
     private boolean isPhotoType;
 
