@@ -37,6 +37,7 @@ import com.dramebex.common.bean.DistributionTransactionBean;
 import com.dramebex.common.bean.DistributionTransactionSortBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
 import com.dramebex.common.bean.QueryBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.utils.KeyBoardUtils;
@@ -57,7 +58,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
      * mCurrentPage starts at 1. mAddPosition holds the row of the last add request until its reply
      * arrives.
      */
-    private int mCurrentPage=1,mAddPosition,mTotalCount;
+    private int mCurrentPage=Constant.DEFALTPAGE,mAddPosition,mTotalCount;
 
     /**
      * When true, the next list reply is appended instead of replacing the list.
@@ -124,7 +125,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
                 if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     KeyBoardUtils.closeKeybord(v);
                     mSearchGoodsName=mRootView.chooseGoodsSearchEdit.getText().toString();
-                    mCurrentPage=1;
+                    mCurrentPage=Constant.DEFALTPAGE;
                     getGoodsData();
                     return true;
                 }
@@ -148,7 +149,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
                 // for a search press on an empty box.
                 if(TextUtils.isEmpty(mRootView.chooseGoodsSearchEdit.getText().toString())){
                     mSearchGoodsName="";
-                    mCurrentPage=1;
+                    mCurrentPage=Constant.DEFALTPAGE;
                     getGoodsData();
                 }
             }
@@ -158,7 +159,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
 
     private void initRefresh() {
         mRootView.chooseGoodsRefresh.setOnRefreshListener(refreshLayout -> {
-            mCurrentPage=1;
+            mCurrentPage=Constant.DEFALTPAGE;
             isMore=false;
             getGoodsData();
             mRootView.chooseGoodsRefresh.finishRefresh();
@@ -181,7 +182,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
 
     private void getGoodsData() {
         //第一页的结果替换列表而不是追加
-        if(mCurrentPage==1){
+        if(mCurrentPage==Constant.DEFALTPAGE){
             isMore=false;
         }
         HashMap<String, Object> map = mPresenter.getParams();
@@ -249,7 +250,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
                 mRootView.chooseGoodsSelectRateTv.setTypeface(Typeface.DEFAULT);
                 mRootView.chooseGoodsSelectAllTv.setTypeface(Typeface.DEFAULT_BOLD);
                 mRootView.chooseGoodsSelectRateTv.setCompoundDrawables(null,null,null,null);
-                mCurrentPage=1;
+                mCurrentPage=Constant.DEFALTPAGE;
                 mSelectRateType=0;
                 getGoodsData();
                 break;
@@ -261,7 +262,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
                 Drawable up = getResources().getDrawable(mSelectRateType==2?R.mipmap.icon_arrow_bottom_gray:R.mipmap.icon_arrow_up_grey);
                 up.setBounds(0, 0, up.getMinimumWidth(), up.getIntrinsicHeight());
                 mRootView.chooseGoodsSelectRateTv.setCompoundDrawables(null,null,up,null);
-                mCurrentPage=1;
+                mCurrentPage=Constant.DEFALTPAGE;
                 getGoodsData();
                 mRootView.chooseGoodsSelectAllTv.setTypeface(Typeface.DEFAULT);
                 break;
@@ -340,7 +341,7 @@ public class ChooseGoodsActivity extends BaseActivity<ChoosePresenter> implement
                     mRootView.chooseGoodsSelectStyleTv.setText("类型");
                     mSelectSubCategoryId=0;
                 }
-                mCurrentPage=1;
+                mCurrentPage=Constant.DEFALTPAGE;
                 getGoodsData();
             }
         }

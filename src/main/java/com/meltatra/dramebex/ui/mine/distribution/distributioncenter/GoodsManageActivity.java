@@ -25,6 +25,7 @@ import com.dramebex.common.bean.DistributionCenterBean;
 import com.dramebex.common.bean.DistributionTransactionBean;
 import com.dramebex.common.bean.DistributionTransactionSortBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.utils.KeyBoardUtils;
 
 import java.util.HashMap;
@@ -49,7 +50,7 @@ public class GoodsManageActivity extends BaseActivity<ChoosePresenter> implement
      */
     private boolean isMore;
 
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private int mSelectSubCategoryId = 0;  // 子分类id
     private String mSearchGoodsName = ""; // 搜索框产品名称
     /**
@@ -102,7 +103,7 @@ public class GoodsManageActivity extends BaseActivity<ChoosePresenter> implement
                 if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     KeyBoardUtils.closeKeybord(textView);
                     mSearchGoodsName = mRootView.goodsManageSearchEdit.getText().toString();
-                    mCurrentPage = 1;
+                    mCurrentPage = Constant.DEFALTPAGE;
                     isMore = false;
                     getManageProduct();
                     return true;
@@ -128,7 +129,7 @@ public class GoodsManageActivity extends BaseActivity<ChoosePresenter> implement
                 // when the search key is pressed.
                 if(TextUtils.isEmpty(mRootView.goodsManageSearchEdit.getText().toString())){
                     mSearchGoodsName = "";
-                    mCurrentPage = 1;
+                    mCurrentPage = Constant.DEFALTPAGE;
                     isMore = false;
                     getManageProduct();
                 }
@@ -138,7 +139,7 @@ public class GoodsManageActivity extends BaseActivity<ChoosePresenter> implement
 
     private void initRefresh() {
         mRootView.goodsManageRefresh.setOnRefreshListener(refreshLayout -> {
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             isMore = false;
             getManageProduct();
             mRootView.goodsManageRefresh.finishRefresh();

@@ -23,6 +23,7 @@ import com.dramebex.common.bean.DistributionCenterBean;
 import com.dramebex.common.bean.DistributionTransactionBean;
 import com.dramebex.common.bean.DistributionTransactionSortBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
+import com.dramebex.common.config.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,12 +45,12 @@ public class MyDistributionActivity extends BaseActivity<ChoosePresenter> implem
 
     private boolean isPhotoMore;
     private int mPhotoTotalCount;
-    private int mPhotoPage = 1;
+    private int mPhotoPage = Constant.DEFALTPAGE;
     private HashMap<String, Object> mPhotoParams;
 
     private int mVideoTotalCount;
     private boolean isVideoMore;
-    private int mVideoPage = 1;
+    private int mVideoPage = Constant.DEFALTPAGE;
 
     private int mDistrubitionType;
 

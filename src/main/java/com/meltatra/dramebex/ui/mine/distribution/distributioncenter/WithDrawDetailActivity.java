@@ -19,6 +19,7 @@ import com.dramebex.common.bean.DistributionCenterBean;
 import com.dramebex.common.bean.DistributionTransactionBean;
 import com.dramebex.common.bean.DistributionTransactionSortBean;
 import com.dramebex.common.bean.MainNewCategoryBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.VerticalDecoration;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.utils.SystemUtils;
@@ -32,7 +33,7 @@ import java.util.List;
  */
 public class WithDrawDetailActivity extends BaseActivity<ChoosePresenter> implements ChooseView, View.OnClickListener {
     private ActivityWithdrawDetailLayoutBinding mRootView;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private int mTotalCount;
     private boolean isMore;
 
@@ -77,7 +78,7 @@ public class WithDrawDetailActivity extends BaseActivity<ChoosePresenter> implem
         mRootView.withdrawListRefresh.setOnRefreshListener(refreshLayout -> {
             // Resetting to page 1 and clearing isMore makes the next result replace the list
             // instead of appending to it.
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             isMore = false;
             getData();
             mRootView.withdrawListRefresh.finishRefresh();

@@ -13,6 +13,7 @@ import com.meltatra.dramebex.adapter.CommissionAdapter;
 import com.meltatra.dramebex.ui.site.service.ServiceDetailActivity;
 import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.bean.MyCommissionListBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.GridSpaceItemDecoration;
 import com.dramebex.common.utils.SystemUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -27,7 +28,7 @@ import java.util.List;
 public class MyCommissionFragment extends BaseFragment<MyCommissionPresenter> implements MyCommissionView {
     private CommissionAdapter sitePhotoAdapter;
 
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private int mCommisstionType = 0;
     private String siteId;
 
@@ -104,7 +105,7 @@ public class MyCommissionFragment extends BaseFragment<MyCommissionPresenter> im
             // The indicator is stopped before the request is sent, so it does not wait for the
             // response.
             mRefresh.finishRefresh();
-            mPage = 1;
+            mPage = Constant.DEFALTPAGE;
             isMore = false;
             getData();
         });
