@@ -14,6 +14,7 @@ import com.meltatra.dramebex.adapter.AddressAdapter;
 import com.meltatra.dramebex.databinding.ActivityAddressLayoutBinding;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.MyAddressBean;
+import com.dramebex.common.config.Constant;
 
 /**
  * Lists the user's addresses. With an "address" extra it also acts as a picker: the current
@@ -93,7 +94,7 @@ public class AddressMenageActivity extends BaseActivity<AddressManagePresenter> 
     protected void onResume() {
         super.onResume();
         // Reloading on every resume picks up adds, edits and deletes made on the edit screen.
-        mPresenter.getMyAddressList(1,Integer.MAX_VALUE);
+        mPresenter.getMyAddressList(Constant.DEFALTPAGE,Integer.MAX_VALUE);
     }
 
 

@@ -57,7 +57,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
      * Pages are 1-based with 10 items each. The server-reported total decides when load-more
      * stops.
      */
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private boolean isMore;
     private int total;
     private AuthenticationBean mAuthenRealName;
@@ -220,7 +220,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             listData.clear();
             mNotificationAdapter.notifyDataSetChanged();
             isMore = false;
-            currentPage = 1;
+            currentPage = Constant.DEFALTPAGE;
             mPresenter.getMessage(4,Constant.DEFALTPAGE,10);
             // The refresh indicator is finished at once. The list changes later, when
             // onNotificationSuccess runs.

@@ -18,6 +18,7 @@ import com.dramebex.common.bean.ActionDetailBean;
 import com.dramebex.common.bean.ActivityOrderApplyDetailBean;
 import com.dramebex.common.bean.ActivityOrderApplyListBean;
 import com.dramebex.common.bean.ActivityWalletBean;
+import com.dramebex.common.config.Constant;
 
 import java.util.HashMap;
 import java.util.List;
@@ -79,7 +80,7 @@ public class ApplyListActivity extends BaseActivity<MyActivityOrderPresenter> im
 
         // The first request goes out with mCurrentPage at 1, the same first page a refresh
         // resets to.
-        mCurrentPage=1;
+        mCurrentPage=Constant.DEFALTPAGE;
         getApplyData();
         initRefresh();
     }
@@ -100,7 +101,7 @@ public class ApplyListActivity extends BaseActivity<MyActivityOrderPresenter> im
             // The refresh indicator is closed straight away, without waiting for the request to
             // return.
             mRootView.sitePhotoRefresh.finishRefresh();
-            mCurrentPage=1;
+            mCurrentPage=Constant.DEFALTPAGE;
             getApplyData();
         });
 

@@ -16,6 +16,7 @@ import com.dramebex.common.CommonAPP;
 import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BaseModel;
 import com.dramebex.common.bean.WholeorderBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.weiget.SlideSlipRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,7 +30,7 @@ public class MyParticipationActivityFragment extends BaseFragment<OrderPresenter
      * Pages are 1-based and each request asks for 10 rows, so page N covers rows (N-1)*10+1 to
      * N*10.
      */
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private SmartRefreshLayout mRefresh;
     private MyParticipationActivityAdapter mMyParticipationActivityAdapter;
     private int mTotalCount;
@@ -96,7 +97,7 @@ public class MyParticipationActivityFragment extends BaseFragment<OrderPresenter
             // to the old rows instead of replacing them.
             isMore = false;
             mRefresh.finishRefresh();
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             mPresenter.getOrderPost(0, mCurrentPage, 10);
         });
 

@@ -39,6 +39,7 @@ import com.dramebex.common.bean.ActionDetailBean;
 import com.dramebex.common.bean.CodeResult;
 import com.dramebex.common.bean.MyActionBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.TMNetUrlToBitmapHelper;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.weiget.SlideSlipRecyclerView;
@@ -60,7 +61,7 @@ import java.util.Map;
  */
 public class MyPublishActivityFragment extends BaseFragment<MyActionPresenter> implements MyActionView {
 
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private SmartRefreshLayout mRefresh;
     private MyPublisActivityAdapter mMyPublishActivityAdapter;
     private int mTotalCount;
@@ -196,7 +197,7 @@ public class MyPublishActivityFragment extends BaseFragment<MyActionPresenter> i
         mRefresh.setOnRefreshListener(refreshLayout -> {
             isMore = false;
             mRefresh.finishRefresh();
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             mPresenter.getMyAction("0", mCurrentPage, 10);
         });
 
@@ -230,7 +231,7 @@ public class MyPublishActivityFragment extends BaseFragment<MyActionPresenter> i
         // After a close, the list is reloaded from page 1 and replaced, so the changed row shows
         // its new state and paging restarts.
         isMore = false;
-        mCurrentPage = 1;
+        mCurrentPage = Constant.DEFALTPAGE;
         mPresenter.getMyAction("0", mCurrentPage, 10);
     }
 
@@ -239,7 +240,7 @@ public class MyPublishActivityFragment extends BaseFragment<MyActionPresenter> i
         // After a delete, the list is reloaded from page 1 and replaced, so the removed row
         // disappears and paging restarts.
         isMore = false;
-        mCurrentPage = 1;
+        mCurrentPage = Constant.DEFALTPAGE;
         mPresenter.getMyAction("0", mCurrentPage, 10);
     }
 
