@@ -22,6 +22,7 @@ import com.dramebex.common.bean.OrderPaySuccessBean;
 import com.dramebex.common.bean.PlaceShopInfoBean;
 import com.dramebex.common.bean.ServiceOrderDetailBean;
 import com.dramebex.common.bean.ServiceOrderListBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.event.EventRefreshOrderBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -42,7 +43,7 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
     private String mCitycode;
     private int mCategoryCode;
     private String mSubCategoryCode;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private OrderPayAdapter mOrderPayAdapter;
     private ImageView mLikepraise_img;
     private TextView mLikepraise_count;
@@ -215,7 +216,7 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
      */
     private void initRefresh() {
         mSmartRefreshView.setOnRefreshListener((refreshLayout) -> {
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
             isMore = false;
             mPresenter.getOrderAll(mCurrentPage, 10, getState());
             mSmartRefreshView.finishRefresh();
@@ -270,7 +271,7 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
     public void refreshData(boolean isMuchData) {
         if (isMuchData) {
             isMore = false;
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
         } else {
             isMore = true;
             mCurrentPage += 1;
@@ -308,7 +309,7 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRefreshOrderBean bean) {
-        mCurrentPage = 1;
+        mCurrentPage = Constant.DEFALTPAGE;
         isMore = false;
         mPresenter.getOrderAll(mCurrentPage, 10, getState());
     }
@@ -318,7 +319,7 @@ public class OrderFragment extends BaseFragment<ServiceOrderPresenter> implement
      */
     @Override
     public void onRefreshTypeSuccess(String data) {
-        mCurrentPage = 1;
+        mCurrentPage = Constant.DEFALTPAGE;
         mSubCategoryCode = data;
         getHomeDataList();
     }

@@ -17,6 +17,7 @@ import com.dramebex.common.bean.AfterDetailBean;
 import com.dramebex.common.bean.AfterListBean;
 import com.dramebex.common.bean.FileUploadBean;
 import com.dramebex.common.bean.FindBean;
+import com.dramebex.common.config.Constant;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
     private int mTypeId;
     private boolean isMore;
     private int mTotalCount;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private FindBean mFindBean;
     private ImageView mLikepraise_img;
     private TextView mLikepraise_count;
@@ -96,7 +97,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
     public void refreshData(boolean isRefresh) {
         if (isRefresh) {
             this.isMore = false;
-            mCurrentPage = 1;
+            mCurrentPage = Constant.DEFALTPAGE;
         } else {
             this.isMore = true;
             mCurrentPage++;
@@ -124,7 +125,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
         } else if (fragmentType == MyApplyAfterActivity.TOP_TYPE_FINISH) {
             status = "2";
         }
-        mPresenter.getAfterListAll(1, 10, status);
+        mPresenter.getAfterListAll(Constant.DEFALTPAGE, 10, status);
 
 
     }
@@ -132,7 +133,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
     @Override
     public void onRefreshTypeSuccess(String code) {
         // A new category code restarts paging from the first page.
-        mCurrentPage = 1;
+        mCurrentPage = Constant.DEFALTPAGE;
         mSubCategoryCode = code;
         getHomeDataList();
     }

@@ -13,6 +13,7 @@ import com.meltatra.dramebex.ui.site.SitePhotoActivity;
 import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BasePresenter;
 import com.dramebex.common.bean.ServiceOrderListBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.CustomLineDecoration;
 import com.dramebex.common.event.EventRefreshUserFocusBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,7 +31,7 @@ public class UseFragment extends BaseFragment {
     private SmartRefreshLayout mRefresh;
     private boolean isMore;
     private int mTotalCount;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private String siteId;
     private boolean isUse;
     private static final String KEY_IS_USE = "isUse";

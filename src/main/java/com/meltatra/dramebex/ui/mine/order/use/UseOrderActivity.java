@@ -21,6 +21,7 @@ import com.meltatra.dramebex.ui.site.SitePhotoActivity;
 import com.dramebex.common.CommonAPP;
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.ServiceOrderListBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.weiget.ConfirmDialog;
 
@@ -44,8 +45,8 @@ public class UseOrderActivity extends BaseActivity<UseOrderPresenter> implements
     private UseFragment mStayUseFragment;
     private ConfirmDialog.Builder mBuilder;
 
-    private int mUseCurrentPage = 1;
-    private int mUnUseCurrentPage = 1;
+    private int mUseCurrentPage = Constant.DEFALTPAGE;
+    private int mUnUseCurrentPage = Constant.DEFALTPAGE;
     private boolean mUseMore;
     private boolean mUnUseMore;
     private int mUseTotal;
