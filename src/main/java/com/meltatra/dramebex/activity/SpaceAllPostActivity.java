@@ -798,9 +798,8 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
     @Override
     public void onDeleteSuccess(BaseModel<String> response) {
         if (response.getErrcode() == 0) {
-            // -1 is RESULT_OK. Event 389 tells other screens about the deletion before this one
-            // closes.
-            setResult(-1);
+            // Event 389 tells other screens about the deletion before this one closes.
+            setResult(RESULT_OK);
             EventBus.getDefault().post(new EventCenter<>(389));
             finish();
         }
@@ -955,7 +954,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 // The page number comes from the response. Page 1 replaces the list, and any later
                 // page is appended.
                 currentPage = data.getCurrent();
-                if (currentPage == 1) {
+                if (currentPage == Constant.DEFALTPAGE) {
                     listBean.clear();
                 }
                 total = data.getTotal();
@@ -963,7 +962,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 mAdapter.setNewData(listBean);
                 mAdapter.notifyDataSetChanged();
                 //网络请求第一条数据的标签
-                if (listBean.size() > 0 && currentPage == 1) {
+                if (listBean.size() > 0 && currentPage == Constant.DEFALTPAGE) {
                     mPresenter.getTopicByPostId(listBean.get(0).getId());
                     //网络请求第一条数据地点详情
                     mPresenter.getSiteDetialData(""+listBean.get(0).getPlaceId());
@@ -1281,7 +1280,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
     private void slideToCloseActivity(int x) {
         // View.setX exists only from API 11. Older versions shift the view with margins, moving
         // the right margin by the opposite amount so the width stays the same.
-        if (android.os.Build.VERSION.SDK_INT > 10) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
             contentView.setX(x);
         } else {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) contentView
@@ -1296,7 +1295,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
         int result = 0;
         // Reads the offset the same way slideToCloseActivity writes it on each API level, so an
         // animation starts where the finger left the content.
-        if (android.os.Build.VERSION.SDK_INT > 10) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
             result = (int) contentView.getX();
         } else {
             result = ((FrameLayout.LayoutParams) contentView.getLayoutParams()).rightMargin;

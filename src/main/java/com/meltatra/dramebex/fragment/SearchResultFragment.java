@@ -77,7 +77,7 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
      * Last page loaded. Site and information requests send it directly; the other types start from
      * Constant.DEFALTPAGE.
      */
-    private int currPage = 1;
+    private int currPage = Constant.DEFALTPAGE;
     /**
      * Shared by all result types. Each success callback overwrites it with its own total, and
      * every load-more check reads it.
@@ -490,14 +490,14 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
                 // Clearing the flag and going back to page 1 makes onSearchSiteSuccess replace the
                 // list instead of appending to it.
                 mSearchSiteMore = false;
-                currPage = 1;
+                currPage = Constant.DEFALTPAGE;
                 mPresenter.getSearSite(key, currPage, 10, criteria);
                 break;
             case "5":
                 // Same for information results: the next InfomationLsitSuccess replaces the
                 // adapter data.
                 mSearchInfomationMore = false;
-                currPage = 1;
+                currPage = Constant.DEFALTPAGE;
                 mPresenter.getInfomationLists("0", "0", criteria, "" + currPage, "10");
                 break;
             default: {
@@ -756,9 +756,9 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
             // Items with one or two images get item type 1; items with none, or with three or
             // more, get type 2. getImages must not return null here.
             if (images.size() < 3 && images.size() > 0) {
-                bean.setItemType(1);
+                bean.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_ONE);
             } else {
-                bean.setItemType(2);
+                bean.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_TOW);
             }
         }
         if (mSearchInfomationMore) {
@@ -834,7 +834,7 @@ public class SearchResultFragment extends BaseFragment<SearchTabDetailPresenter>
             bundle.putString("postId", String.valueOf(listBean.getPostId()));
             bundle.putInt("userId", listBean.getUserId());
             bundle.putSerializable("toppic_detail", listBean);
-            bundle.putInt("toppic_detail_type", 0);
+            bundle.putInt("toppic_detail_type", TiktokVideoPostActivity.TOPIC_DETAIL_TYPE_PERSON);
             bundle.putBoolean("tiktok_only_video", true);
             readyGo(TiktokVideoPostActivity.class, bundle);
         }

@@ -35,6 +35,7 @@ import com.dramebex.common.bean.MessageBean;
 import com.dramebex.common.bean.SiteDetialBean;
 import com.dramebex.common.bean.UnReadMessageAmountBean;
 import com.dramebex.common.bean.UnReadMessageBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.custom.NoScrollViewPager;
 import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.utils.Circular;
@@ -66,7 +67,7 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
     private RelativeLayout mMenuLl;
     private List<MessageBean.ListBean> listData;
     private MessageAdapter adapter;
-    private int currentPage = 1;
+    private int currentPage = Constant.DEFALTPAGE;
     private int total;
     private Menu mMenu;
     private ContactEventListener mContactEventListener;
@@ -472,10 +473,10 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
         // Only moves the pager; highlighting follows through onPageSelected.
         switch (v.getId()) {
             case R.id.message_tab_publis_ll:
-                messageVp.setCurrentItem(0);
+                messageVp.setCurrentItem(VP_TYPE_MESSAGE);
                 break;
             case R.id.message_tab_group_ll:
-                messageVp.setCurrentItem(1);
+                messageVp.setCurrentItem(VP_TYPE_GROUP);
                 break;
             default:
                 break;

@@ -16,6 +16,7 @@ import com.dramebex.common.base.BaseFragment;
 import com.dramebex.common.base.mvp.BasePresenter;
 import com.dramebex.common.bean.InfomationListBean;
 import com.dramebex.common.bean.MyCollectListBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.weiget.SlideSlipRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -31,7 +32,7 @@ public class CollectListFragment extends BaseFragment {
     private CollectSiteAdapter mCollecsiteAdapter;
     private SmartRefreshLayout mRefresh;
     private int mTotalCount;
-    private int mPage = 1;
+    private int mPage = Constant.DEFALTPAGE;
     private MyCollectActivity.VideoRefreshBaclListener mVideoPhotoRefreshListenerCallBack;
     private boolean isPhotoType;
     private boolean isMore;
@@ -90,7 +91,7 @@ public class CollectListFragment extends BaseFragment {
                 // other type ignores the tap.
                 switch (itemType) {
                     // site
-                    case 1:
+                    case MyCollectActivity.SITEFRAGMENTTYPE:
                         mSiteDetailBundle = new Bundle();
                         // Site detail receives the id as a String, while the information screen
                         // below receives it as an int.
@@ -98,8 +99,8 @@ public class CollectListFragment extends BaseFragment {
                         readyGo(SiteDetailActivity.class, mSiteDetailBundle);
                         break;
                     // information / pictures
-                    case 3:
-                    case 4:
+                    case MyCollectActivity.INFOMATIONFRAGMENTTYPE:
+                    case MyCollectActivity.INFOMATIONFRAGMENTTYPE_TOW:
                         int infomationId = bean.getId();
                         Bundle mDetailBundle = new Bundle();
                         mDetailBundle.putInt("infomationid", infomationId);

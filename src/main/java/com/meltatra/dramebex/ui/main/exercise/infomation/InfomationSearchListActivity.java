@@ -17,6 +17,7 @@ import com.meltatra.dramebex.ui.main.exercise.infomation.detail.InfomationDetial
 import com.dramebex.common.base.BaseActivity;
 import com.dramebex.common.bean.InfomationListBean;
 import com.dramebex.common.bean.InfomationMoudleBean;
+import com.dramebex.common.config.Constant;
 import com.dramebex.common.utils.KeyBoardUtils;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import java.util.List;
 public class InfomationSearchListActivity extends BaseActivity<InfomationPresenter> implements InfomationView, View.OnClickListener {
     private ActivityInfomationSearchListLayoutBinding mRootView;
     private String mSubCagoraiId;
-    private int mCurrentPage = 1;
+    private int mCurrentPage = Constant.DEFALTPAGE;
     private InfomationListMultiTabAdapter mInfomationListAdapter;
     private List<InfomationListBean.ListBean> mInfomationList = new ArrayList<>();
 
@@ -139,9 +140,9 @@ public class InfomationSearchListActivity extends BaseActivity<InfomationPresent
             // One or two images select item type 1. Zero or three and more select type 2; for
             // example 0 → 2, 2 → 1, 3 → 2.
             if (images.size() < 3 && images.size() > 0) {
-                bean.setItemType(1);
+                bean.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_ONE);
             } else {
-                bean.setItemType(2);
+                bean.setItemType(InfomationListMultiTabAdapter.INFOMATION_ITEM_TYPE_TOW);
             }
         }
         mInfomationListAdapter.setNewData(mInfomationList);
