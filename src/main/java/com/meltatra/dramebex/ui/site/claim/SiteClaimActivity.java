@@ -245,7 +245,7 @@ public class SiteClaimActivity extends BaseActivity<SiteClaimPresenter>  impleme
                 // and no request is sent.
                 if (!TextUtils.isEmpty(keyWords) && !keyWords.equals(mKeyWords)){
                     mKeyWords = keyWords;
-                    mPage = 1;
+                    mPage = Constant.DEFALTPAGE;
                     mPresenter.getSiteNoticeData(""+mPage,limit,mKeyWords);
                 }else {
                     FToast.show(CommonAPP.getContext(), "请输入搜索的场地名称！");
