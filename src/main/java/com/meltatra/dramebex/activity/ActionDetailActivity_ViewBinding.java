@@ -78,8 +78,8 @@ public class ActionDetailActivity_ViewBinding implements Unbinder {
     // debouncing listener collapses rapid repeated taps into a single call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.action_num_text = Utils.findRequiredViewAsType(source, R.id.action_num_text, "field 'action_num_text'", TextView.class);
@@ -88,8 +88,8 @@ public class ActionDetailActivity_ViewBinding implements Unbinder {
     view2131362472 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.sign_up, "field 'sign_up' and method 'onViewClicked'");
@@ -97,8 +97,8 @@ public class ActionDetailActivity_ViewBinding implements Unbinder {
     view2131363738 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.return_icon, "field 'return_icon' and method 'onViewClicked'");
@@ -106,8 +106,8 @@ public class ActionDetailActivity_ViewBinding implements Unbinder {
     view2131362533 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_detial_location_ll, "field 'activityDetialLocationLl' and method 'onViewClicked'");
@@ -115,8 +115,8 @@ public class ActionDetailActivity_ViewBinding implements Unbinder {
     view2131362592 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // These three views have no field on the activity; they are bound for clicks only.
@@ -124,24 +124,24 @@ public class ActionDetailActivity_ViewBinding implements Unbinder {
     view2131363756 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ask_btn, "method 'onViewClicked'");
     view2131363825 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_detail_share_tv, "method 'onViewClicked'");
     view2131361904 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

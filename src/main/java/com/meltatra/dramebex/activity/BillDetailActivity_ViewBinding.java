@@ -48,8 +48,8 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
     // listener collapses rapid repeated taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.start_date = Utils.findRequiredViewAsType(source, R.id.start_date, "field 'start_date'", TextView.class);
@@ -67,8 +67,8 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
     view2131361944 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.pay_order_btn, "field 'pay_order_btn' and method 'onViewClicked'");
@@ -76,8 +76,8 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
     view2131361958 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // back_img has no field on the activity; it is bound for clicks only.
@@ -85,8 +85,8 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
     view2131361876 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -55,8 +55,8 @@ public class EnterpriseAuthenticationActivity_ViewBinding implements Unbinder {
     // route to onViewClicked, which dispatches by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.license_img, "field 'license_img' and method 'onViewClicked'");
@@ -64,8 +64,8 @@ public class EnterpriseAuthenticationActivity_ViewBinding implements Unbinder {
     licenseImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.front_img, "field 'front_img' and method 'onViewClicked'");
@@ -73,8 +73,8 @@ public class EnterpriseAuthenticationActivity_ViewBinding implements Unbinder {
     frontImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.behind_img, "field 'behind_img' and method 'onViewClicked'");
@@ -82,8 +82,8 @@ public class EnterpriseAuthenticationActivity_ViewBinding implements Unbinder {
     behindImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.cause_layout = Utils.findRequiredViewAsType(source, R.id.cause_layout, "field 'cause_layout'", LinearLayout.class);
@@ -94,8 +94,8 @@ public class EnterpriseAuthenticationActivity_ViewBinding implements Unbinder {
     backImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -65,8 +65,8 @@ public class ImagePostActivity_ViewBinding implements Unbinder {
     // still pending.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.author_text, "field 'author_text' and method 'onViewClicked'");
@@ -74,8 +74,8 @@ public class ImagePostActivity_ViewBinding implements Unbinder {
     authorTextClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_btn, "field 'setting_btn' and method 'onViewClicked'");
@@ -83,8 +83,8 @@ public class ImagePostActivity_ViewBinding implements Unbinder {
     settingBtnClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.praise_img = Utils.findRequiredViewAsType(source, R.id.praise_img, "field 'praise_img'", ImageView.class);
@@ -93,8 +93,8 @@ public class ImagePostActivity_ViewBinding implements Unbinder {
     spaceFollowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.document_text = Utils.findRequiredViewAsType(source, R.id.document_text, "field 'document_text'", TextView.class);
@@ -103,8 +103,8 @@ public class ImagePostActivity_ViewBinding implements Unbinder {
     onlyPageClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.gridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'gridView'", GridView.class);
@@ -123,8 +123,8 @@ public class ImagePostActivity_ViewBinding implements Unbinder {
     praiseBottomBtnClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.comment_bottom_btn, "field 'comment_bottom_btn' and method 'onViewClicked'");
@@ -132,8 +132,8 @@ public class ImagePostActivity_ViewBinding implements Unbinder {
     commentBottomBtnClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // Only a click handler is bound here, and the activity gets no field for this view.
@@ -141,16 +141,16 @@ public class ImagePostActivity_ViewBinding implements Unbinder {
     backImgClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.report_text, "method 'onViewClicked'");
     reportTextClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

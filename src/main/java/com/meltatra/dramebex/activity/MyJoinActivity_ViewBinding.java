@@ -36,8 +36,8 @@ public class MyJoinActivity_ViewBinding implements Unbinder {
     // The debouncing listener ignores a second click that comes right after the first.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

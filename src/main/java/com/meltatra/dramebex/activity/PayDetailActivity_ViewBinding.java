@@ -59,8 +59,8 @@ public class PayDetailActivity_ViewBinding implements Unbinder {
     // re-enable, so a fast double tap does not send two cancel or pay requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.cancel_order_btn, "field 'cancel_order_btn' and method 'onViewClicked'");
@@ -68,8 +68,8 @@ public class PayDetailActivity_ViewBinding implements Unbinder {
     cancelOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.pay_order_btn, "field 'pay_order_btn' and method 'onViewClicked'");
@@ -77,8 +77,8 @@ public class PayDetailActivity_ViewBinding implements Unbinder {
     payOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.state_description = Utils.findRequiredViewAsType(source, R.id.state_description, "field 'state_description'", TextView.class);
@@ -89,16 +89,16 @@ public class PayDetailActivity_ViewBinding implements Unbinder {
     backImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.navigation_btn, "method 'onViewClicked'");
     navigationBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -49,8 +49,8 @@ public class PersonalCertificateActivity_ViewBinding implements Unbinder {
     // submits or opens the picker once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.front_img, "field 'front_img' and method 'onViewClicked'");
@@ -58,8 +58,8 @@ public class PersonalCertificateActivity_ViewBinding implements Unbinder {
     view7f0a0366 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.behind_img, "field 'behind_img' and method 'onViewClicked'");
@@ -67,8 +67,8 @@ public class PersonalCertificateActivity_ViewBinding implements Unbinder {
     view7f0a00ff = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.cause_layout = Utils.findRequiredViewAsType(source, R.id.cause_layout, "field 'cause_layout'", LinearLayout.class);
@@ -78,8 +78,8 @@ public class PersonalCertificateActivity_ViewBinding implements Unbinder {
     view7f0a00f0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

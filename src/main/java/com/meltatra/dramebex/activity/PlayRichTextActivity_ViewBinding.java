@@ -34,8 +34,8 @@ public class PlayRichTextActivity_ViewBinding implements Unbinder {
     view7f0a0884 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -59,8 +59,8 @@ public class PostActivity_ViewBinding implements Unbinder {
     // Debounced: a second tap before the main thread re-enables clicks is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.location_layout, "field 'location_layout' and method 'onViewClicked'");
@@ -68,8 +68,8 @@ public class PostActivity_ViewBinding implements Unbinder {
     locationLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.type_layout, "field 'type_layout' and method 'onViewClicked'");
@@ -77,8 +77,8 @@ public class PostActivity_ViewBinding implements Unbinder {
     typeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.popRatingbarLayout = Utils.findRequiredViewAsType(source, R.id.pop_ratingbar_layout, "field 'popRatingbarLayout'", LinearLayout.class);
@@ -90,16 +90,16 @@ public class PostActivity_ViewBinding implements Unbinder {
     backImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.release_btn, "method 'onViewClicked'");
     releaseBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -34,8 +34,8 @@ public class PostAllActivity_ViewBinding implements Unbinder {
     view7f090548 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.postVideoShapBgView = Utils.findRequiredView(source, R.id.post_video_shap_bg_view, "field 'postVideoShapBgView'");
@@ -43,8 +43,8 @@ public class PostAllActivity_ViewBinding implements Unbinder {
     view7f09009b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -36,8 +36,8 @@ public class SelfInfoActivity_ViewBinding implements Unbinder {
       clicked[i] = Utils.findRequiredView(source, ids[i], "method 'onViewClicked'");
       clicked[i].setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
+        public void doClick(View v) {
+          target.onViewClicked(v);
         }
       });
     }

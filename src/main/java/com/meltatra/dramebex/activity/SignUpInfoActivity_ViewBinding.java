@@ -38,8 +38,8 @@ public class SignUpInfoActivity_ViewBinding implements Unbinder {
         view2131362032 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }

@@ -57,8 +57,8 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
     wechartBtnView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioCheck(p0, p1);
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onRadioCheck(buttonView, isChecked);
       }
     });
     view = Utils.findRequiredView(source, R.id.ali_btn, "field 'ali_btn' and method 'onRadioCheck'");
@@ -66,8 +66,8 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
     aliBtnView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioCheck(p0, p1);
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onRadioCheck(buttonView, isChecked);
       }
     });
     target.reserve_text = Utils.findRequiredViewAsType(source, R.id.reserve_text, "field 'reserve_text'", TextView.class);
@@ -83,8 +83,8 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
     // thread after each click has run, so a rapid double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // back_img and add_person have no field in the activity. Only the kept View reference lets
@@ -93,16 +93,16 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
     backImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.add_person, "method 'onViewClicked'");
     addPersonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

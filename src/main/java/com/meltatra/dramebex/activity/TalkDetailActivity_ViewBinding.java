@@ -52,8 +52,8 @@ public class TalkDetailActivity_ViewBinding implements Unbinder {
     // current one. This keeps a double tap from starting PostActivity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.return_icon, "field 'return_icon' and method 'onViewClicked'");
@@ -61,8 +61,8 @@ public class TalkDetailActivity_ViewBinding implements Unbinder {
     view7f090630 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);

@@ -49,8 +49,8 @@ public class TalkResultActivity_ViewBinding implements Unbinder {
         // onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.search_edt, "field 'search_edt' and method 'onViewClicked'");
@@ -58,8 +58,8 @@ public class TalkResultActivity_ViewBinding implements Unbinder {
         view7f0a08dc = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
@@ -69,8 +69,8 @@ public class TalkResultActivity_ViewBinding implements Unbinder {
         view7f0a02dd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }

@@ -48,8 +48,8 @@ public class TourLinesActivity_ViewBinding implements Unbinder {
     // a double tap does not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.recyclerLine = Utils.findRequiredViewAsType(source, R.id.recycler_line, "field 'recyclerLine'", RecyclerView.class);
@@ -62,8 +62,8 @@ public class TourLinesActivity_ViewBinding implements Unbinder {
     view2131362847 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
