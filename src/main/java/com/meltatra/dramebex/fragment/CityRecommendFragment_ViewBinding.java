@@ -43,8 +43,8 @@ public class CityRecommendFragment_ViewBinding implements Unbinder {
     // reach onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.movement_text, "field 'movement_text' and method 'onViewClicked'");
@@ -52,8 +52,8 @@ public class CityRecommendFragment_ViewBinding implements Unbinder {
     movementTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // down_arrow_img has no field; only its click is bound.
@@ -61,8 +61,8 @@ public class CityRecommendFragment_ViewBinding implements Unbinder {
     downArrowImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -29,8 +29,8 @@ public class FollowListFragment_ViewBinding implements Unbinder {
     anotherRefreshView = Utils.findRequiredView(source, R.id.another_refresh, "method 'onViewClicked'");
     anotherRefreshView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
