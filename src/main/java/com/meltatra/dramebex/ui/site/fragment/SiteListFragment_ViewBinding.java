@@ -49,10 +49,10 @@ public class SiteListFragment_ViewBinding implements Unbinder {
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // All six views share this handler, so target.onClick must tell them apart by the view's
         // id.
-        target.onClick(p0);
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.site_list_serch_tv, "field 'siteListSerchTv' and method 'onClick'");
@@ -60,8 +60,8 @@ public class SiteListFragment_ViewBinding implements Unbinder {
     view7f0a09c6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.site_list_select_synthesize_sort, "field 'siteListSelectSynthesizeSort' and method 'onClick'");
@@ -69,8 +69,8 @@ public class SiteListFragment_ViewBinding implements Unbinder {
     view7f0a09c3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.site_list_select_area, "field 'siteListSelectArea' and method 'onClick'");
@@ -78,8 +78,8 @@ public class SiteListFragment_ViewBinding implements Unbinder {
     view7f0a09bc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.site_list_select_style, "field 'siteListSelectStyle' and method 'onClick'");
@@ -87,8 +87,8 @@ public class SiteListFragment_ViewBinding implements Unbinder {
     view7f0a09c0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.site_list_select_map, "field 'siteListSelectMap' and method 'onClick'");
@@ -96,8 +96,8 @@ public class SiteListFragment_ViewBinding implements Unbinder {
     view7f0a09bf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     // The remaining views are bound without click listeners.
