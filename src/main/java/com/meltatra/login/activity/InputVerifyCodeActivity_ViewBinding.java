@@ -41,8 +41,8 @@ public class InputVerifyCodeActivity_ViewBinding implements Unbinder {
     // so a double tap does not resend the code.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.security_edt = Utils.findRequiredViewAsType(source, R.id.security_edt, "field 'security_edt'", VerificationCodeEditText.class);
@@ -50,8 +50,8 @@ public class InputVerifyCodeActivity_ViewBinding implements Unbinder {
     viewBackImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

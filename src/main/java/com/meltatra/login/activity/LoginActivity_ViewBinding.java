@@ -59,8 +59,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     viewLoginBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.loginVideo = Utils.findRequiredViewAsType(source, R.id.login_video, "field 'loginVideo'", LoginMovie.class);
@@ -72,8 +72,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     viewCheckAgreement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // pwd_box is kept only as a View, not a field. The cast to CompoundButton fails if the layout
@@ -82,8 +82,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     viewPwdBox = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onCheckedChanged(p0, p1);
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onCheckedChanged(buttonView, isChecked);
       }
     });
     // back_img has no field; the view is kept only so unbind can detach its listener.
@@ -91,48 +91,48 @@ public class LoginActivity_ViewBinding implements Unbinder {
     viewBackImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.verification_login, "method 'onViewClicked'");
     viewVerificationLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.forget_pwd, "method 'onViewClicked'");
     viewForgetPwd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.weChat_img, "method 'onViewClicked'");
     viewWeChatImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.agreement_tv, "method 'onViewClicked'");
     viewAgreementTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.policy_tv, "method 'onViewClicked'");
     viewPolicyTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

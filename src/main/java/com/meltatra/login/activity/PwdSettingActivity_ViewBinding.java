@@ -45,8 +45,8 @@ public class PwdSettingActivity_ViewBinding implements Unbinder {
     viewSettingBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.loginVideo = Utils.findRequiredViewAsType(source, R.id.login_video, "field 'loginVideo'", LoginMovie.class);
@@ -56,16 +56,16 @@ public class PwdSettingActivity_ViewBinding implements Unbinder {
     viewPwdBox = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onCheckedChanged(p0, p1);
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onCheckedChanged(buttonView, isChecked);
       }
     });
     view = Utils.findRequiredView(source, R.id.pwd_one_box, "method 'onCheckedChanged'");
     viewPwdOneBox = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onCheckedChanged(p0, p1);
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onCheckedChanged(buttonView, isChecked);
       }
     });
     // back_img has no field; the view is kept only so unbind can detach its listener.
@@ -73,8 +73,8 @@ public class PwdSettingActivity_ViewBinding implements Unbinder {
     viewBackImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
