@@ -170,12 +170,12 @@ public class MyApplyAfterActivity extends BaseActivity<ApplyAfterPresenter> impl
      * left empty.
      */
     @Override
-    public void onGetAfterAll(AfterListBean abcBean) {
+    public void onGetAfterAll(AfterListBean afterListBean) {
 
     }
 
     @Override
-    public void onUpLoadSeccess(FileUploadBean abcBean, int type) {
+    public void onUpLoadSeccess(FileUploadBean fileUploadBean, int index) {
 
     }
 
@@ -185,12 +185,12 @@ public class MyApplyAfterActivity extends BaseActivity<ApplyAfterPresenter> impl
     }
 
     @Override
-    public void onGetAgterReasonSucess(List<String> abcBean) {
+    public void onGetAgterReasonSucess(List<String> reasonList) {
 
     }
 
     @Override
-    public void onGetAfterDetail(AfterDetailBean abcBean) {
+    public void onGetAfterDetail(AfterDetailBean afterDetailBean) {
 
     }
 

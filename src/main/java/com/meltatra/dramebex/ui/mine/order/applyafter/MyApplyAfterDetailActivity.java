@@ -94,12 +94,12 @@ public class MyApplyAfterDetailActivity extends BaseActivity<ApplyAfterPresenter
     }
 
     @Override
-    public void onGetAfterAll(AfterListBean abcBean) {
+    public void onGetAfterAll(AfterListBean afterListBean) {
 
     }
 
     @Override
-    public void onUpLoadSeccess(FileUploadBean abcBean, int type) {
+    public void onUpLoadSeccess(FileUploadBean fileUploadBean, int index) {
 
     }
 
@@ -109,17 +109,17 @@ public class MyApplyAfterDetailActivity extends BaseActivity<ApplyAfterPresenter
     }
 
     @Override
-    public void onGetAgterReasonSucess(List<String> abcBean) {
+    public void onGetAgterReasonSucess(List<String> reasonList) {
 
     }
 
     @Override
-    public void onGetAfterDetail(AfterDetailBean abcBean) {
+    public void onGetAfterDetail(AfterDetailBean afterDetailBean) {
         // States 4, 5, 6, 8 and 9 set cancel, which makes the cancel button non-clickable. Any
         // state not listed leaves status empty and the button clickable.
         boolean cancel = false;
         String status = "";
-        switch (abcBean.getAfterState()) {
+        switch (afterDetailBean.getAfterState()) {
             case 1:
                 status = "审核中";
                 break;
@@ -166,8 +166,8 @@ public class MyApplyAfterDetailActivity extends BaseActivity<ApplyAfterPresenter
         }
         mRootView.myApplyAfterStateTv.setText("售后订单" + status);
         // Concatenating with "" turns the value into a String, so setText receives text.
-        mRootView.myApplyAfterAllPrice.setText(abcBean.getPrice() + "");
-        List<AfterDetailBean.SkusBean> skus = abcBean.getSkus();
+        mRootView.myApplyAfterAllPrice.setText(afterDetailBean.getPrice() + "");
+        List<AfterDetailBean.SkusBean> skus = afterDetailBean.getSkus();
         // Only the first SKU is shown. An empty list leaves the product views as laid out.
         if (skus.size() > 0) {
             AfterDetailBean.SkusBean skusBean = skus.get(0);
@@ -177,10 +177,10 @@ public class MyApplyAfterDetailActivity extends BaseActivity<ApplyAfterPresenter
             mRootView.orderAfterProductNumberTv.setText(skusBean.getNumber() + "");
 
         }
-        mRootView.myAfterReasonTv.setText(abcBean.getReturnReason());
-        mRootView.myAfterPriceTv.setText(abcBean.getPrice() + "");
-        mRootView.myAfterNumberTv.setText(abcBean.getAfterFormid());
-        mRootView.myAfterApplyTimeTv.setText(TimeUtil.DateToYMD(abcBean.getCreateTime()));
+        mRootView.myAfterReasonTv.setText(afterDetailBean.getReturnReason());
+        mRootView.myAfterPriceTv.setText(afterDetailBean.getPrice() + "");
+        mRootView.myAfterNumberTv.setText(afterDetailBean.getAfterFormid());
+        mRootView.myAfterApplyTimeTv.setText(TimeUtil.DateToYMD(afterDetailBean.getCreateTime()));
     }
 
     @Override

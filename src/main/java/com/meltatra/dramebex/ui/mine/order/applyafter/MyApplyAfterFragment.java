@@ -144,9 +144,9 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
 
 
     @Override
-    public void onGetAfterAll(AfterListBean abcBean) {
+    public void onGetAfterAll(AfterListBean afterListBean) {
         // setNewData replaces the whole list rather than appending to it.
-        mOrderPayAdapter.setNewData(abcBean.getList());
+        mOrderPayAdapter.setNewData(afterListBean.getList());
 
     }
 
@@ -154,7 +154,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
      * Required by ApplyAfterView. The list tab only handles onGetAfterAll.
      */
     @Override
-    public void onUpLoadSeccess(FileUploadBean abcBean, int type) {
+    public void onUpLoadSeccess(FileUploadBean fileUploadBean, int index) {
 
     }
 
@@ -164,12 +164,12 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
     }
 
     @Override
-    public void onGetAgterReasonSucess(List<String> abcBean) {
+    public void onGetAgterReasonSucess(List<String> reasonList) {
 
     }
 
     @Override
-    public void onGetAfterDetail(AfterDetailBean abcBean) {
+    public void onGetAfterDetail(AfterDetailBean afterDetailBean) {
 
     }
 
