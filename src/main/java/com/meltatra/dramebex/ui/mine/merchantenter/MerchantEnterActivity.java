@@ -477,7 +477,7 @@ public class MerchantEnterActivity extends BaseActivity<MerchanEnterPresenter> i
      * URL is not kept.
      */
     @Override
-    public void onUpLoadSeccess(FileUploadBean bean, Long size) {
+    public void onUpLoadSeccess(FileUploadBean bean, Long localMediaId) {
         if (mCertificateSelectType == 1) {
             mForntImgUrl = bean.getUrl();
         } else if (mCertificateSelectType == 2) {

@@ -186,7 +186,7 @@ public class MerchantEnterFirstActivity extends BaseActivity<MerchanEnterPresent
     }
 
     @Override
-    public void onUpLoadSeccess(FileUploadBean bea, Long current) {
+    public void onUpLoadSeccess(FileUploadBean fileUploadBean, Long localMediaId) {
 
     }
 

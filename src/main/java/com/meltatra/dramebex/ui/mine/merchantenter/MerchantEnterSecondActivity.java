@@ -582,7 +582,7 @@ public class MerchantEnterSecondActivity extends BaseActivity<MerchanEnterPresen
     }
 
     @Override
-    public void onUpLoadSeccess(FileUploadBean bean, Long mSendTime) {
+    public void onUpLoadSeccess(FileUploadBean bean, Long localMediaId) {
         // Stores the returned URL in the field for the current slot. Only the licence (1) and the
         // two front ID cards (2, 4) start OCR; back sides (3, 5) and the authorisation letter (6)
         // do not.

@@ -63,7 +63,7 @@ public class MerchantEnterSuccessActivity extends BaseActivity<MerchanEnterPrese
     }
 
     @Override
-    public void onUpLoadSeccess(FileUploadBean bea, Long current) {
+    public void onUpLoadSeccess(FileUploadBean fileUploadBean, Long localMediaId) {
 
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * does not use a result leaves that method empty.
  */
 public interface MerchantEnterView extends BaseView {
-    void onUpLoadSeccess(FileUploadBean bea, Long current);
+    void onUpLoadSeccess(FileUploadBean fileUploadBean, Long localMediaId);
 
     void IdCardOCRFailed();
 
