@@ -359,10 +359,10 @@ public class PostAllPresenter extends BasePresenter<PostAllView> {
     }
 
     /**
-     * Sends only cursor, i, size, type and s1, with no token.
+     * Sends only token, type, page, pageSize and cityCode.
      */
-    public void getProjectData(String cursor, int i, int size, int type, String s1, String s2, String s3) {
-        addDisposable(apiServer.getHomePost(cursor, i, size, type, s1), new BaseObserver<BaseModel<HomePostBean>>(baseView) {
+    public void getProjectData(String token, int type, int page, int pageSize, String cityCode, String id, String subCategoryCode) {
+        addDisposable(apiServer.getHomePost(token, type, page, pageSize, cityCode), new BaseObserver<BaseModel<HomePostBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomePostBean> returnData) {
                 baseView.onProjectDataSuccess(returnData);
@@ -382,8 +382,8 @@ public class PostAllPresenter extends BasePresenter<PostAllView> {
      * The result is delivered to the same onProjectDataSuccess as getProjectData, so the view gets
      * both lists through one callback.
      */
-    public void getPlaceRecoment(String cursor, int i, int size, int placeId, String s1) {
-        addDisposable(apiServer.getPlacePost(cursor, i, size, placeId, s1), new BaseObserver<BaseModel<HomePostBean>>(baseView) {
+    public void getPlaceRecoment(String token, int type, int page, int pageSize, String placeId) {
+        addDisposable(apiServer.getPlacePost(token, type, page, pageSize, placeId), new BaseObserver<BaseModel<HomePostBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomePostBean> returnData) {
                 baseView.onProjectDataSuccess(returnData);
@@ -493,7 +493,7 @@ public class PostAllPresenter extends BasePresenter<PostAllView> {
     //获取发现的帖子
     public void getHomePosts(String cursor, String lastTime, String lastId, String sort) {
         // This getHomePost overload takes a token and string cursors and returns HomeFindBean,
-        // unlike the untokened one used in getProjectData.
+        // unlike the int-paged one used in getProjectData.
         addDisposable(apiServer.getHomePost((Authority.getToken()), cursor, lastTime, lastId, sort), new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomeFindBean> returnData) {
