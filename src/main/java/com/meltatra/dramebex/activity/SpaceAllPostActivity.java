@@ -382,9 +382,9 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                     break;
                 case R.id.follow_img://关注
                     if (Authority.getToken() != null && !Authority.getToken().equals("")) {
-                    List<SpaceBean.RecordsBean> data1 = mAdapter.getData();
+                    List<SpaceBean.RecordsBean> records = mAdapter.getData();
                         mFocusPosition = position;
-                        SpaceBean.RecordsBean recordsBean = data1.get(mFocusPosition);
+                        SpaceBean.RecordsBean recordsBean = records.get(mFocusPosition);
                         int loginUsersFan = recordsBean.getLoginUsersFan();
                         // getViewByPosition expects a position that counts the header views, so
                         // the header count is added to the data index.

@@ -98,21 +98,21 @@ public class OnFootFragment extends BaseFragment<OnFootPresenter> implements OnF
             adapter.setOnItemChildClickListener((adapter, view, i) -> {
                 if (view.getId() == R.id.jiouswim_layout) {
                     List data = adapter.getData();
-                    List<PlayProjectBean.ListBean> data1 = data;
-                    data1.get(i).toString();
-                    PlayProjectBean.ListBean listBean = data1.get(i);
+                    List<PlayProjectBean.ListBean> projectList = data;
+                    projectList.get(i).toString();
+                    PlayProjectBean.ListBean listBean = projectList.get(i);
                     // Only module types 1 and 2 open a page. Other values ignore the tap.
                     int moduleType = listBean.getModuleType();//1..游玩路线 2..活动
                     switch (moduleType) {
                         case 1:
                             Bundle bundle = new Bundle();
-                            bundle.putInt("id", data1.get(i).getId());
+                            bundle.putInt("id", projectList.get(i).getId());
                             bundle.putInt("type", 1);
                             readyGo(TourLinesActivity.class, bundle);
                             break;
                         case 2:
                             Bundle bundle2 = new Bundle();
-                            bundle2.putInt("id", data1.get(i).getId());
+                            bundle2.putInt("id", projectList.get(i).getId());
                             readyGo(PlayRichTextActivity.class, bundle2);
                             break;
                         default:
@@ -129,9 +129,9 @@ public class OnFootFragment extends BaseFragment<OnFootPresenter> implements OnF
     public void onFootSuccess(BaseModel<PlayProjectBean> data) {
         // A non-zero errcode leaves the list and total unchanged.
         if (data.getErrcode() == 0) {
-            PlayProjectBean data1 = data.getData();
-            total = data1.getTotal();
-            List<PlayProjectBean.ListBean> list = data1.getList();
+            PlayProjectBean playProjectBean = data.getData();
+            total = playProjectBean.getTotal();
+            List<PlayProjectBean.ListBean> list = playProjectBean.getList();
             // Responses are appended, so the caller must clear the list before asking for a first
             // page.
             listBeanList.addAll(list);

@@ -131,9 +131,9 @@ public class PaymentFragment extends BaseFragment<OrderPresenter> implements Ord
     public void onOrderSuccess(BaseModel<WholeorderBean> data) {
         // There is no errcode check. The page is appended to listData, so refresh must clear it
         // first.
-        WholeorderBean data1 = data.getData();
-        total = data1.getTotal();
-        List<WholeorderBean.ListBean> list = data1.getList();
+        WholeorderBean wholeorderBean = data.getData();
+        total = wholeorderBean.getTotal();
+        List<WholeorderBean.ListBean> list = wholeorderBean.getList();
         listData.addAll(list);
         adapter.setNewData(listData);
         adapter.notifyDataSetChanged();

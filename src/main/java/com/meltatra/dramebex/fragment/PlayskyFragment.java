@@ -67,10 +67,10 @@ public class PlayskyFragment extends BaseFragment<PlayskyPresenter> implements P
     }
     @Override
     public void onPlaySkySuccess(BaseModel<SearchskyBean> data) {
-       SearchskyBean data1 = data.getData();
-        int currPage = data1.getCurrPage();
-        int totalCount = data1.getTotalCount();
-        List<SearchskyBean.ListBean> list = data1.getList();
+       SearchskyBean searchskyBean = data.getData();
+        int currPage = searchskyBean.getCurrPage();
+        int totalCount = searchskyBean.getTotalCount();
+        List<SearchskyBean.ListBean> list = searchskyBean.getList();
         // Each response replaces the adapter's rows instead of appending to them.
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();

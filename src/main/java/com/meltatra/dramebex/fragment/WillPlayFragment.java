@@ -349,10 +349,10 @@ public class WillPlayFragment extends BaseFragment<WillPlayPresenter> implements
                 projectRecommendAdapter.notifyDataSetChanged();
 
                 projectRecommendAdapter.setOnItemChildClickListener(((adapter, view, position) -> {
-                    List<RecommendListBean> data1 = adapter.getData();
+                    List<RecommendListBean> recommendList = adapter.getData();
 
-                    int packageId = data1.get(position).getPackageId();
-                    int productId = data1.get(position).getProductId();
+                    int packageId = recommendList.get(position).getPackageId();
+                    int productId = recommendList.get(position).getProductId();
                     Bundle bundle = new Bundle();
                     // Both ids are sent as strings, and the detail screen reads them under these
                     // keys.

@@ -462,9 +462,9 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
                         case R.id.user_img:
-                            List<HomeFunsRecommendBean> data1 = adapter.getData();
+                            List<HomeFunsRecommendBean> recommendUsers = adapter.getData();
                             Bundle bundle = new Bundle();
-                            bundle.putInt("userId", data1.get(position).getUserId());
+                            bundle.putInt("userId", recommendUsers.get(position).getUserId());
                             readyGo(SpaceActivity.class, bundle);
                             break;
                         case R.id.follow_btn:
@@ -474,9 +474,9 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
                                 // The followed flag is read from and written to the first post of
                                 // the recommended user. A user whose post list is null or empty
                                 // ignores the tap.
-                                List<HomePostBean.ListBean> data2 = data.get(position).getData();
-                                if (data2 != null && data2.size() > 0) {
-                                    HomePostBean.ListBean listBean = data2.get(0);
+                                List<HomePostBean.ListBean> userPosts = data.get(position).getData();
+                                if (userPosts != null && userPosts.size() > 0) {
+                                    HomePostBean.ListBean listBean = userPosts.get(0);
                                     // position + 1 skips the header view
                                     if (listBean.isFollowed()) {
                                         listBean.setFollowed(false);
