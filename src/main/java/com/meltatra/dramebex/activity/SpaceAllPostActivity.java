@@ -1048,9 +1048,9 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 popupWindow.dismiss();
             }
             String data = (String) eventCenter.getData();
-            HashMap map1 = new HashMap();
-            map1.put("content", data);
-            mPresenter.getSuggestionPost(map1);
+            HashMap report = new HashMap();
+            report.put("content", data);
+            mPresenter.getSuggestionPost(report);
 
         }
     }

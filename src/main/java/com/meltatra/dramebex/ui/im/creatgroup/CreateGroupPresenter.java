@@ -320,9 +320,9 @@ public class CreateGroupPresenter extends BasePresenter<CreateGroupProfileView> 
         HashMap<String, Object> map = new HashMap<>();
         map.put("GroupId", groupInfo.getId());
         for (GroupMemberInfo info : memberList) {
-            HashMap<String, String> map1 = new HashMap<>();
-            map1.put("Member_Account", info.getAccount());
-            list.add(map1);
+            HashMap<String, String> member = new HashMap<>();
+            member.put("Member_Account", info.getAccount());
+            list.add(member);
         }
         map.put("MemberList", list);
         addDisposable(apiServer.inviteGroupMember(System.getProperty("backend.url", "https://console.tim.qq.com/") + "v4/group_open_http_svc/add_group_member?" + data, map), new BaseObserver<TIMGroupMemberInviteBean>(baseView) {

@@ -296,8 +296,8 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
                 // The body is map with a "params" list holding a single entry for this product.
                 HashMap<String, Object> map = mPresenter.getParams();
                 ArrayList<Object> params = new ArrayList();
-                HashMap<String, Object> param1 = mPresenter.getParams();
-                param1.put("attitude", mMannerRating);
+                HashMap<String, Object> productComment = mPresenter.getParams();
+                productComment.put("attitude", mMannerRating);
                 String productContent = mRootView.orderRecomentProductEdit.getText().toString();
                 // Only the text is required; ratings and images may be left empty.
                 if (TextUtils.isEmpty(productContent)) {
@@ -305,8 +305,8 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
                     return;
                 } else {
                     // delivery and des are always sent as 5.
-                    param1.put("delivery", 5);
-                    param1.put("des", 5);
+                    productComment.put("delivery", 5);
+                    productComment.put("des", 5);
 
                     StringBuilder imgs = new StringBuilder();
                     // Joins the slots with commas, so ["a","b"] gives "a,b"; a slot still empty
@@ -316,15 +316,15 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
                         imgs.append(img);
                     }
 
-                    param1.put("image", imgs.toString());
-                    param1.put("impression", "");
-                    param1.put("commentId", 0);
-                    param1.put("comment", productContent);
-                    param1.put("orderId", mOrderId);
-                    param1.put("productId", mProductId);
-                    param1.put("skuId", mSkuId);
-                    param1.put("star", mQualityRating);
-                    params.add(param1);
+                    productComment.put("image", imgs.toString());
+                    productComment.put("impression", "");
+                    productComment.put("commentId", 0);
+                    productComment.put("comment", productContent);
+                    productComment.put("orderId", mOrderId);
+                    productComment.put("productId", mProductId);
+                    productComment.put("skuId", mSkuId);
+                    productComment.put("star", mQualityRating);
+                    params.add(productComment);
 
                     map.put("params", params);
                     mPresenter.addComment(map);
