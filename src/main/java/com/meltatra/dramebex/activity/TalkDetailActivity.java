@@ -331,11 +331,11 @@ public class TalkDetailActivity extends BaseActivity<TalkDetailPresenter> implem
             actionNumAdapter.setNewData(actionList);
         }
         // Each call appends one topic entry to list, which button_fa hands to PostActivity.
-        ToppicListBean.ListBean temp = new ToppicListBean.ListBean();
-        temp.setTopicId(model.getData().getTopicId());
-        temp.setName(model.getData().getName());
-        temp.setPostCount(model.getData().getPostCount());
-        list.add(temp);
+        ToppicListBean.ListBean topicEntry = new ToppicListBean.ListBean();
+        topicEntry.setTopicId(model.getData().getTopicId());
+        topicEntry.setName(model.getData().getName());
+        topicEntry.setPostCount(model.getData().getPostCount());
+        list.add(topicEntry);
     }
 
     @Override

@@ -234,20 +234,20 @@ public class CreateGroupPresenter extends BasePresenter<CreateGroupProfileView> 
     public List<com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo> tuicontactGroupinfoMemberInfoToTuigroupGroupMemberInfo(List<GroupMemberInfo> members) {
         List<com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo> dataSource = new ArrayList<>();
         for (GroupMemberInfo info : members) {
-            com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo temp = new com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo();
-            temp.setFriend(info.isFriend());
-            temp.setAccount(info.getAccount());
-            temp.setBirthday(info.getBirthday());
-            temp.setIconUrl(info.getIconUrl());
-            temp.setJoinTime(info.getJoinTime());
-            temp.setLocation(info.getLocation());
-            temp.setMemberType(info.getMemberType());
-            temp.setNameCard(info.getNameCard());
-            temp.setNickName(info.getNickName());
-            temp.setSignature(info.getSignature());
-            temp.setTinyId(info.getTinyId());
-            temp.setTopChat(info.isTopChat());
-            dataSource.add(temp);
+            com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo memberInfo = new com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo();
+            memberInfo.setFriend(info.isFriend());
+            memberInfo.setAccount(info.getAccount());
+            memberInfo.setBirthday(info.getBirthday());
+            memberInfo.setIconUrl(info.getIconUrl());
+            memberInfo.setJoinTime(info.getJoinTime());
+            memberInfo.setLocation(info.getLocation());
+            memberInfo.setMemberType(info.getMemberType());
+            memberInfo.setNameCard(info.getNameCard());
+            memberInfo.setNickName(info.getNickName());
+            memberInfo.setSignature(info.getSignature());
+            memberInfo.setTinyId(info.getTinyId());
+            memberInfo.setTopChat(info.isTopChat());
+            dataSource.add(memberInfo);
         }
         return dataSource;
     }
@@ -255,20 +255,20 @@ public class CreateGroupPresenter extends BasePresenter<CreateGroupProfileView> 
     public List<GroupMemberInfo> tuigroupGroupMemberInfoToTuicontactGroupinfoMemberInfo(List<com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo> members) {
         List<GroupMemberInfo> dataSource = new ArrayList<>();
         for (com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo info : members) {
-            GroupMemberInfo temp = new GroupMemberInfo();
-            temp.setFriend(info.isFriend());
-            temp.setAccount(info.getAccount());
-            temp.setBirthday(info.getBirthday());
-            temp.setIconUrl(info.getIconUrl());
-            temp.setJoinTime(info.getJoinTime());
-            temp.setLocation(info.getLocation());
-            temp.setMemberType(info.getMemberType());
-            temp.setNameCard(info.getNameCard());
-            temp.setNickName(info.getNickName());
-            temp.setSignature(info.getSignature());
-            temp.setTinyId(info.getTinyId());
-            temp.setTopChat(info.isTopChat());
-            dataSource.add(temp);
+            GroupMemberInfo memberInfo = new GroupMemberInfo();
+            memberInfo.setFriend(info.isFriend());
+            memberInfo.setAccount(info.getAccount());
+            memberInfo.setBirthday(info.getBirthday());
+            memberInfo.setIconUrl(info.getIconUrl());
+            memberInfo.setJoinTime(info.getJoinTime());
+            memberInfo.setLocation(info.getLocation());
+            memberInfo.setMemberType(info.getMemberType());
+            memberInfo.setNameCard(info.getNameCard());
+            memberInfo.setNickName(info.getNickName());
+            memberInfo.setSignature(info.getSignature());
+            memberInfo.setTinyId(info.getTinyId());
+            memberInfo.setTopChat(info.isTopChat());
+            dataSource.add(memberInfo);
         }
         return dataSource;
     }
