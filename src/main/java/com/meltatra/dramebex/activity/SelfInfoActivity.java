@@ -487,7 +487,7 @@ public class SelfInfoActivity extends BaseActivity<MinePresenter> implements Min
     }
 
     @Override
-    public void onStatusUpdate(String status, int i, String s) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 

@@ -172,7 +172,7 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
     }
 
     @Override
-    public void onStatusUpdate(String successMsg, int placeId, String reason) {
+    public void onStatusUpdate(String name, int status, String desc) {
     }
 
     @Override
