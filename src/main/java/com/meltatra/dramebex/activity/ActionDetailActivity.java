@@ -506,13 +506,13 @@ public class ActionDetailActivity extends BaseActivity<ActionDetailPresenter> im
                         // The mini-program page opens on this activity through its id in the path
                         // query.
                         miniProgramObj.path = "/pages/activity/info/info?id=" + activityId;
-                        WXMediaMessage msg1 = new WXMediaMessage(miniProgramObj);
-                        msg1.title = activeTitle; // 小程序消息title
-                        msg1.description = activeTitle; // 小程序消息desc
-                        msg1.thumbData = dataByte; // 小程序消息封面图片
+                        WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObj);
+                        mediaMessage.title = activeTitle; // 小程序消息title
+                        mediaMessage.description = activeTitle; // 小程序消息desc
+                        mediaMessage.thumbData = dataByte; // 小程序消息封面图片
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = "miniProgram";
-                        req.message = msg1;
+                        req.message = mediaMessage;
                         // Sends the card to a chat session instead of a timeline or favourites.
                         req.scene = SendMessageToWX.Req.WXSceneSession;
                         WxLogin.api.sendReq(req);

@@ -838,15 +838,15 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
                     miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
                     miniProgramObj.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID";     // 小程序原始id
                     miniProgramObj.path = "/pages/index/articleInfo/articleInfo?id=" + postId;            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
-                    WXMediaMessage msg1 = new WXMediaMessage(miniProgramObj);
-                    msg1.title = postTitle;                   // 小程序消息title
-                    msg1.description = postTitle;            // 小程序消息desc
+                    WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObj);
+                    mediaMessage.title = postTitle;                   // 小程序消息title
+                    mediaMessage.description = postTitle;            // 小程序消息desc
                     // The cover is requested at 128x128 before encoding so the bytes stay small
                     // enough for this thumbnail.
-                    msg1.thumbData = data;                      // 小程序消息封面图片，小于128k
+                    mediaMessage.thumbData = data;                      // 小程序消息封面图片，小于128k
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "miniProgram";
-                    req.message = msg1;
+                    req.message = mediaMessage;
                     req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前只支持会话
                     WxLogin.api.sendReq(req);
                 }

@@ -201,7 +201,7 @@ public class PublishSeccessActivity extends BaseActivity {
       if (outerClass == null) return;
       switch (msg.what) {
         case 0:
-          WXMediaMessage msg1;
+          WXMediaMessage mediaMessage;
           // A chat share opens the article page of this topic id in the mini program. A Moments
           // share sends a webpage object instead.
           if (!isClircle) {
@@ -211,23 +211,23 @@ public class PublishSeccessActivity extends BaseActivity {
             object.userName = "YOUR_MINI_PROGRAM_USER_NAME";     // 小程序原始id
             object.path = "/pages/index/articleInfo/articleInfo?id=" + mTopicId;            //小程序页面路径
             LogUtils.i("mTopicId:" + mTopicId);
-            msg1 = new WXMediaMessage(object);
+            mediaMessage = new WXMediaMessage(object);
           } else {
-            WXWebpageObject object4 = new WXWebpageObject();
-            msg1 = new WXMediaMessage(object4);
+            WXWebpageObject webpage = new WXWebpageObject();
+            mediaMessage = new WXMediaMessage(webpage);
           }
-          msg1.title = content;
-          msg1.description = content;
-          msg1.thumbData = dataByte;
-          SendMessageToWX.Req req1 = new SendMessageToWX.Req();
+          mediaMessage.title = content;
+          mediaMessage.description = content;
+          mediaMessage.thumbData = dataByte;
+          SendMessageToWX.Req req = new SendMessageToWX.Req();
           // The current time in milliseconds makes each request's transaction string distinct.
-          req1.transaction = "miniProgram" + System.currentTimeMillis();
+          req.transaction = "miniProgram" + System.currentTimeMillis();
 
-          req1.message = msg1;
+          req.message = mediaMessage;
 
-          req1.scene = isClircle ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+          req.scene = isClircle ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
 
-          WxLogin.api.sendReq(req1);
+          WxLogin.api.sendReq(req);
           break;
       }
     }

@@ -612,13 +612,13 @@ public class TiktokVideoPostActivity extends BaseActivity<SpaceAllPostPresenter>
                 miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                 miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                 miniProgramObject.path = "/pages/index/articleInfo/articleInfo?id=" + postId;            //小程序页面路径
-                WXMediaMessage msg1 = new WXMediaMessage(miniProgramObject);
-                msg1.title = postTitle;                        // 小程序消息title
-                msg1.description = postTitle;                  // 小程序消息desc
-                msg1.thumbData = data;
+                WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObject);
+                mediaMessage.title = postTitle;                        // 小程序消息title
+                mediaMessage.description = postTitle;                  // 小程序消息desc
+                mediaMessage.thumbData = data;
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = "miniProgram";
-                req.message = msg1;
+                req.message = mediaMessage;
                 req.scene = SendMessageToWX.Req.WXSceneSession;  // 小程序消息发送到会话
                 WxLogin.api.sendReq(req);
             }

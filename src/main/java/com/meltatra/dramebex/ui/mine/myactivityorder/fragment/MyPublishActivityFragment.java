@@ -417,17 +417,17 @@ public class MyPublishActivityFragment extends BaseFragment<MyActionPresenter> i
                         miniProgramObj.path = "/pages/activity/info/info?id=" + mActivityItemBean.getActivityId();            //小程序页面路径;对于小游戏，可以只传入 query 部分
 
                         // 用WXMiniProgramObject对象初始化一个WXMediaMessage对象
-                        WXMediaMessage msg1 = new WXMediaMessage(miniProgramObj);
+                        WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObj);
 
-                        msg1.title = activeTitle;                    // 小程序消息title
-                        msg1.description = activeTitle;               // 小程序消息desc
+                        mediaMessage.title = activeTitle;                    // 小程序消息title
+                        mediaMessage.description = activeTitle;               // 小程序消息desc
 
-                        msg1.thumbData = dataByte;      // 小程序消息封面图片，小于128k
+                        mediaMessage.thumbData = dataByte;      // 小程序消息封面图片，小于128k
 
                         // 构造一个Req
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = "miniProgram";//区分唯一标识，类似订单id
-                        req.message = msg1;
+                        req.message = mediaMessage;
                         req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
                         // 调用api接口，发送数据到微信
                         WxLogin.api.sendReq(req);

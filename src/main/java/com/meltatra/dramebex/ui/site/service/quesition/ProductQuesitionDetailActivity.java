@@ -279,7 +279,7 @@ public class ProductQuesitionDetailActivity extends BaseActivity<ServiceQuesitio
             switch (msg.what) {
 
                 case 0:
-                    WXMediaMessage msg1;
+                    WXMediaMessage mediaMessage;
                     // When isClircle is true the share is a mini program sent to a chat
                     // (WXSceneSession); when false it is a web page posted to the timeline
                     // (WXSceneTimeline).
@@ -292,23 +292,23 @@ public class ProductQuesitionDetailActivity extends BaseActivity<ServiceQuesitio
                         // The question id is the only page parameter, so the shared page opens
                         // this same question.
                         miniProgramObj.path = "packageA/pages/level2/qa/info/info?id="+mQuesitionId; // 小程序页面路径;
-                        msg1 = new WXMediaMessage(miniProgramObj);
+                        mediaMessage = new WXMediaMessage(miniProgramObj);
                     } else {
                         WXWebpageObject webpage = new WXWebpageObject();
                         webpage.webpageUrl = "https://share.example/#/pages/level2/qa/qa?id=" + mQuesitionId;
-                        msg1 = new WXMediaMessage(webpage);
+                        mediaMessage = new WXMediaMessage(webpage);
                     }
-                    msg1.title = mQuesitionName + "的问题";
-                    msg1.description = "";
+                    mediaMessage.title = mQuesitionName + "的问题";
+                    mediaMessage.description = "";
                     // With no image URL the message is sent without downloading, so dataByte is
                     // whatever an earlier share left behind, or null on the first share.
-                    msg1.thumbData = dataByte;
+                    mediaMessage.thumbData = dataByte;
 
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     // The timestamp makes each request's transaction string distinct between
                     // sends.
                     req.transaction = "miniProgram" + System.currentTimeMillis();
-                    req.message = msg1;
+                    req.message = mediaMessage;
                     req.scene = isClircle ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
                     WxLogin.api.sendReq(req);
 

@@ -360,12 +360,12 @@ public class ServiceQuesitionListActivity extends BaseActivity<ServiceQuesitionP
                         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
                         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
-                        WXMediaMessage msg1 = new WXMediaMessage(miniProgramObj);
-                        msg1.thumbData = activity.dataByte;
+                        WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObj);
+                        mediaMessage.thumbData = activity.dataByte;
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         // The timestamp suffix gives each request its own transaction string.
                         req.transaction = "miniProgram" + System.currentTimeMillis();
-                        req.message = msg1;
+                        req.message = mediaMessage;
                         // true sends to WXSceneSession, false to WXSceneTimeline.
                         req.scene = activity.isClircle ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
                         //小程序跳转
