@@ -269,10 +269,10 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
     }
 
     /**
-     * s2 is the thumbnail image URL. An empty value shares without a new thumbnail. SiteName is
-     * only used by the claim entry.
+     * thumbnailUrl is the thumbnail image URL. An empty value shares without a new thumbnail.
+     * SiteName is only used by the claim entry.
      */
-    public void showBottomSettingPop(Activity context, String SiteName, String s1, String s2) {
+    public void showBottomSettingPop(Activity context, String SiteName, String siteId, String thumbnailUrl) {
         //设置contentView
         View bottomPopView = View.inflate(context, R.layout.share_bottom_pop_site_detial_layout, null);
         TextView cancelTv = bottomPopView.findViewById(R.id.pop_share_cancel_tv);
@@ -298,14 +298,14 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
             // Set before the thumbnail load, because the handler reads it when the message
             // arrives.
             isClircle = true;
-            if (!TextUtils.isEmpty(s2)) {
+            if (!TextUtils.isEmpty(thumbnailUrl)) {
                 // A URL that already has a "?vframe" query gets the resize step appended as a path
                 // segment. Other URLs get it as a new query. Either way a 128x128 thumbnail at
                 // quality 75 is requested.
-                if (s2.contains("?vframe")) {
-                    returnBitMap(s2 + "/imageView2/1/w/128/h/128/q/75|imageslim");
+                if (thumbnailUrl.contains("?vframe")) {
+                    returnBitMap(thumbnailUrl + "/imageView2/1/w/128/h/128/q/75|imageslim");
                 } else {
-                    returnBitMap(s2 + "?imageView2/1/w/128/h/128/q/75|imageslim");
+                    returnBitMap(thumbnailUrl + "?imageView2/1/w/128/h/128/q/75|imageslim");
                 }
             } else {
                 // No image to fetch, so the share is sent at once. thumbData keeps whatever
@@ -318,11 +318,11 @@ public class QuesitionDetailActivity extends BaseActivity<QuesitionDetailPresent
         wxCircleLayout.setOnClickListener(v -> {
             WxLogin.initWx(context);
             isClircle = false;
-            if (!TextUtils.isEmpty(s2)) {
-                if (s2.contains("?vframe")) {
-                    returnBitMap(s2 + "/imageView2/1/w/128/h/128/q/75|imageslim");
+            if (!TextUtils.isEmpty(thumbnailUrl)) {
+                if (thumbnailUrl.contains("?vframe")) {
+                    returnBitMap(thumbnailUrl + "/imageView2/1/w/128/h/128/q/75|imageslim");
                 } else {
-                    returnBitMap(s2 + "?imageView2/1/w/128/h/128/q/75|imageslim");
+                    returnBitMap(thumbnailUrl + "?imageView2/1/w/128/h/128/q/75|imageslim");
                 }
             } else {
                 sHandler.sendEmptyMessage(0);
