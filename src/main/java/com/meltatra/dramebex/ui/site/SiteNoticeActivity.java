@@ -311,19 +311,19 @@ public class SiteNoticeActivity extends BaseActivity<SiteNoticePresenter> implem
         if (mIntroTv != null) {
             String introduces = siteNoticeBean.getIntroduces();
             // Intro, notes and guide all pass through StringUtils.replaceBlank before display.
-            String s = StringUtils.replaceBlank(introduces);
-            mIntroTv.setText(s);
+            String introText = StringUtils.replaceBlank(introduces);
+            mIntroTv.setText(introText);
         }
         if (mNoticeTopTv != null) {
             String travelNotes = siteNoticeBean.getTravelNotes();
-            String s1 = StringUtils.replaceBlank(travelNotes);
-            mNoticeTopTv.setText(s1);
+            String notesText = StringUtils.replaceBlank(travelNotes);
+            mNoticeTopTv.setText(notesText);
 
         }
         if (mNoticePathTv != null) {
             String guide = siteNoticeBean.getGuide();
-            String s2 = StringUtils.replaceBlank(guide);
-            mNoticePathTv.setText(s2);
+            String guideText = StringUtils.replaceBlank(guide);
+            mNoticePathTv.setText(guideText);
 
         }
         if (mOtherCreateUserIcon != null) {
