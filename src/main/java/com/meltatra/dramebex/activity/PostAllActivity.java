@@ -311,15 +311,15 @@ public class PostAllActivity extends BaseActivity<PostAllPresenter> implements P
                                         slideAnimation = new SlideAnimation(getSlide(), contentView.getWidth(), 0);
                                         slideAnimation.setAnimationListener(new Animation.AnimationListener() {
                                             @Override
-                                            public void onAnimationStart(Animation arg0) {
+                                            public void onAnimationStart(Animation animation) {
                                             }
 
                                             @Override
-                                            public void onAnimationRepeat(Animation arg0) {
+                                            public void onAnimationRepeat(Animation animation) {
                                             }
 
                                             @Override
-                                            public void onAnimationEnd(Animation arg0) {
+                                            public void onAnimationEnd(Animation animation) {
                                                 LogUtils.i(TAG, "退出");
                                                 finish();
                                             }

@@ -1139,7 +1139,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                                     }
 
                                     @Override
-                                    public void onAnimationRepeat(Animation arg0) {
+                                    public void onAnimationRepeat(Animation animation) {
                                     }
                                 });
                                 startAnimation(slideAnimation);

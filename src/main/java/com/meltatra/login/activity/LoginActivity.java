@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     // Fills in a demo account and ticks the agreement box
-    private boolean fillDemoAccount(View arg0) {
+    private boolean fillDemoAccount(View v) {
         phone_edt.setText("13800000000");
         pwd_edt.setText("PASSWORD_PLACEHOLDER");
         loginCheckAgrement.setSelected(true);
