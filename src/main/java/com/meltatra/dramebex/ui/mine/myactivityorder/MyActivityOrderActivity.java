@@ -94,19 +94,19 @@ public class MyActivityOrderActivity extends BaseActivity<MyActivityOrderPresent
     public void viewPagerListener() {
         mRootView.myActivityVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // 页面选择响应函数
-                setBunerIndex(arg0);
+                setBunerIndex(position);
             }
         });
     }
