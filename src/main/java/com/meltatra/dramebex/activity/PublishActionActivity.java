@@ -361,7 +361,7 @@ public class PublishActionActivity extends BaseActivity<PublishActionPresenter> 
                 String title = title_edit.getText().toString();
                 String startTime = start_date_text.getText().toString();
                 String endTime = end_date_text.getText().toString();
-                String cost2 = activity_cost_tv.getText().toString();
+                String costText = activity_cost_tv.getText().toString();
                 String personCount = person_count_text.getText().toString();
                 // Checks run in this order and stop at the first failure with a toast. thumbnail
                 // is filled only by a successful poster upload or by loading an existing activity.
@@ -373,12 +373,12 @@ public class PublishActionActivity extends BaseActivity<PublishActionPresenter> 
                     FToast.showCenter(this, "请输入活动标题");
                     return;
                 }
-                if (cost2.equals("")) {
+                if (costText.equals("")) {
                     FToast.showCenter(this, "请填写活动费用");
                     return;
                 }
                 // The cost text comes from CostSettingActivity and must parse as a number here.
-                actionPrice = Double.parseDouble(cost2);
+                actionPrice = Double.parseDouble(costText);
                 if (addressName == null || addressName.equals("")) {
                     FToast.showCenter(this, "请选择活动地点");
                     return;
@@ -463,32 +463,32 @@ public class PublishActionActivity extends BaseActivity<PublishActionPresenter> 
         TextView cancel = view.findViewById(R.id.cancel);
         LinearLayout text_layout = view.findViewById(R.id.text_layout);
         LinearLayout img_layout = view.findViewById(R.id.img_layout);
-        PopupWindow pop1 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pop1.setBackgroundDrawable(new ColorDrawable(0x00000000));// 这样设置才能点击屏幕外dismiss窗口
-        pop1.setOutsideTouchable(true);// 这一句是为了实现点击PopUpWindow外让其消失，
-        pop1.setFocusable(true);
+        PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));// 这样设置才能点击屏幕外dismiss窗口
+        popupWindow.setOutsideTouchable(true);// 这一句是为了实现点击PopUpWindow外让其消失，
+        popupWindow.setFocusable(true);
         // Dims the activity window to half opacity while the popup is open. The dismiss listener
         // restores the same attributes object to full opacity.
         final WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.5f;
         getWindow().setAttributes(lp);
-        pop1.setBackgroundDrawable(new BitmapDrawable());
-        pop1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 lp.alpha = 1f;
                 getWindow().setAttributes(lp);
             }
         });
-        pop1.showAtLocation(getWindow().getDecorView(),
+        popupWindow.showAtLocation(getWindow().getDecorView(),
                 Gravity.BOTTOM, 0, 0);
-        cancel.setOnClickListener(v -> pop1.dismiss());
+        cancel.setOnClickListener(v -> popupWindow.dismiss());
         img_layout.setOnClickListener(v -> {
             // addType is read back in onPushDetailSuccess after the upload returns, so it must
             // stay 2 until then.
             addType = 2;
             addDetailImg();
-            pop1.dismiss();
+            popupWindow.dismiss();
         });
         text_layout.setOnClickListener(v -> {
             addType = 1;
@@ -509,7 +509,7 @@ public class PublishActionActivity extends BaseActivity<PublishActionPresenter> 
             actionAddDetailAdapter.setNewData(addItemActionBeanList);
             actionAddDetailAdapter.setCurrentData(addItemActionBeanList);
             actionAddDetailAdapter.notifyDataSetChanged();
-            pop1.dismiss();
+            popupWindow.dismiss();
         });
     }
 

@@ -60,8 +60,8 @@ public class CommunityAdapter extends BaseQuickAdapter<SearchWholeListBean.ListB
         MyGridView gridview = helper.getView(R.id.gridView);
         ImageView onlyPageVideoImg = helper.getView(R.id.only_page_video);
         helper.setText(R.id.user_name, HighlightText.matcherSearchText(Color.parseColor("#F78F16"), item.getNickname(), keyword));
-        ExpandSpannableTextView expTv1 = (ExpandSpannableTextView) helper.getView(R.id.tv_des_ex_tv);
-        expTv1.setText(StringUtils.replaceBlank(item.getContent()));
+        ExpandSpannableTextView expTv = (ExpandSpannableTextView) helper.getView(R.id.tv_des_ex_tv);
+        expTv.setText(StringUtils.replaceBlank(item.getContent()));
         // Type 1 binds images and type 2 binds the getVframe image. Other types leave visibility
         // as the recycled row had it.
         switch (item.getType()) {

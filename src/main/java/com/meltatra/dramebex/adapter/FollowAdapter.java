@@ -112,9 +112,9 @@ public class FollowAdapter extends BaseQuickAdapter<HomeFunsRecommendBean, BaseV
         recommendContentAdapter.notifyDataSetChanged();
         // The grid position is used as an index into cellPosts, which matches imgVideoList.
         gridView.setOnItemClickListener((adapterView, view, position, l) -> {
-            HomePostBean.ListBean item1 = cellPosts.get(position);
+            HomePostBean.ListBean post = cellPosts.get(position);
             if (null != onGrideItemClick) {
-                onGrideItemClick.onItemClickListener(item1);
+                onGrideItemClick.onItemClickListener(post);
             }
         });
     }

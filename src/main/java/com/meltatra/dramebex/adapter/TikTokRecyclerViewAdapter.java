@@ -49,15 +49,15 @@ public class TikTokRecyclerViewAdapter extends BaseQuickAdapter<FollowPostBean, 
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, FollowPostBean bean) {
-        String title1;
+        String videoTitle;
         // Same 30-character cut as the title: 45 characters become 30 plus "...". Null content
         // stays null.
         if (bean.getContent() != null && bean.getContent().length() > 30){
-            title1 = bean.getContent().substring(0, 30) + "...";
+            videoTitle = bean.getContent().substring(0, 30) + "...";
         }else {
-            title1 = bean.getContent();
+            videoTitle = bean.getContent();
         }
-        JZDataSource jzDataSource = new JZDataSource(bean.getVideoUrl(), title1);
+        JZDataSource jzDataSource = new JZDataSource(bean.getVideoUrl(), videoTitle);
         jzDataSource.looping = true;
         JzvdStdTikTok videoplayer = baseViewHolder.getView(R.id.videoplayer);
         videoplayer.setUp(jzDataSource, 0);

@@ -142,7 +142,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
     private UserInfoBean data;
     private List<AuthenticationBean> mUserAuthDataList;
     private boolean isLogin;
-    private BaseModel<DistributionApplyBean> distributionApplyBean1;
+    private BaseModel<DistributionApplyBean> mDistributionApplyBean;
     private int mUserId = -1;
 
     @Override
@@ -764,7 +764,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 
     @Override
     public void onDistributionApplySuccess(BaseModel<DistributionApplyBean> distributionApplyBean) {
-        this.distributionApplyBean1 = distributionApplyBean;
+        this.mDistributionApplyBean = distributionApplyBean;
         List<MineToolsTabBean> toosData = mPresenter.getToosData();
         for (MineToolsTabBean bean : toosData) {
             if (bean.getTagId() == 8) {

@@ -141,8 +141,8 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
             }
             cm.setPrimaryClip(cm.getPrimaryClip());
             //覆盖剪切板
-            ClipData cm1 = ClipData.newPlainText("", "");
-            cm.setPrimaryClip(cm1);
+            ClipData emptyClip = ClipData.newPlainText("", "");
+            cm.setPrimaryClip(emptyClip);
         }
     }
 

@@ -16,8 +16,8 @@ import java.util.HashMap;
 
 public class SiteErrorPresenter extends BasePresenter<SiteErrorView> {
 
-    public SiteErrorPresenter(SiteErrorView baseView1) {
-        super(baseView1);
+    public SiteErrorPresenter(SiteErrorView baseView) {
+        super(baseView);
     }
 
     /**

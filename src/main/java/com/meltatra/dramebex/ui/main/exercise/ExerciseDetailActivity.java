@@ -736,12 +736,12 @@ public class ExerciseDetailActivity extends BaseActivity<ExersisePresenter> impl
         // (0) to index 1, checked by default, and mToppicId is reset to match the checked chip.
         data.add(0, topPicLabelBean);
 
-        TopPicLabelBean topPicLabelBean1 = new TopPicLabelBean();
-        topPicLabelBean1.setValue(0);
-        topPicLabelBean1.setLabel("精选");
-        topPicLabelBean1.setChecke(true);
+        TopPicLabelBean featuredLabel = new TopPicLabelBean();
+        featuredLabel.setValue(0);
+        featuredLabel.setLabel("精选");
+        featuredLabel.setChecke(true);
         mToppicId = 0;
-        data.add(1, topPicLabelBean1);
+        data.add(1, featuredLabel);
 
         mExersiseToppicTabAdapter.setNewData(data);
         // This is the first posts request of the screen, since initData never calls

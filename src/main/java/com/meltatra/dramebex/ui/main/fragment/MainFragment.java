@@ -415,29 +415,29 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
         homeLabelsBean.setCategoryId(-1);
         mTabData.add(homeLabelsBean);
 
-        HomeLabelsBean homeLabelsBean1 = new HomeLabelsBean();
-        homeLabelsBean1.setLabel("精选");
-        homeLabelsBean1.setCategoryId(-2);
-        homeLabelsBean1.setSelect(true);
-        mTabData.add(homeLabelsBean1);
+        HomeLabelsBean featuredLabel = new HomeLabelsBean();
+        featuredLabel.setLabel("精选");
+        featuredLabel.setCategoryId(-2);
+        featuredLabel.setSelect(true);
+        mTabData.add(featuredLabel);
 
-        HomeLabelsBean homeLabelsBean2 = new HomeLabelsBean();
+        HomeLabelsBean cityLabel = new HomeLabelsBean();
         // A null or empty stored city code falls back to "110100".
         if (Authority.getCityCode() != null && !Authority.getCityCode().equals("")) {
-            homeLabelsBean2.setLocationCod(Authority.getCityCode());
+            cityLabel.setLocationCod(Authority.getCityCode());
         } else {
-            homeLabelsBean2.setLocationCod("110100");
+            cityLabel.setLocationCod("110100");
         }
         // The label comes from the city picked this session, then the stored city, then "北京".
         if (!TextUtils.isEmpty(GlobalVar.selectedCity)) {
-            homeLabelsBean2.setLabel(GlobalVar.selectedCity);
+            cityLabel.setLabel(GlobalVar.selectedCity);
         } else if (!TextUtils.isEmpty(Authority.getCity())) {
-            homeLabelsBean2.setLabel(Authority.getCity());
+            cityLabel.setLabel(Authority.getCity());
         } else {
-            homeLabelsBean2.setLabel("北京");
+            cityLabel.setLabel("北京");
         }
-        homeLabelsBean2.setCategoryId(-3);
-        mTabData.add(homeLabelsBean2);
+        cityLabel.setCategoryId(-3);
+        mTabData.add(cityLabel);
     }
 
     private void initViewPager() {
