@@ -238,7 +238,7 @@ public class NotificationActivity extends BaseActivity<NotificationPresenter> im
     }
 
     @Override
-    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String type, String siteId) {
+    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String type, String id) {
 
         if (type.equals("1")) {
             // This local listData hides the field of the same name; only the status list is read
@@ -251,11 +251,11 @@ public class NotificationActivity extends BaseActivity<NotificationPresenter> im
                     if (bean.getState() == 2) {
                         Bundle bundle3 = new Bundle();
                         // parseInt throws if the parameter is not a number.
-                        bundle3.putInt("userId", Integer.parseInt(siteId));
+                        bundle3.putInt("userId", Integer.parseInt(id));
                         readyGo(SpaceActivity.class, bundle3);
                     } else {
                         Bundle bundle = new Bundle();
-                        bundle.putInt("id", Integer.parseInt(siteId));
+                        bundle.putInt("id", Integer.parseInt(id));
                         readyGo(PersonalCertificateActivity.class, bundle);
                     }
                     break;
@@ -270,11 +270,11 @@ public class NotificationActivity extends BaseActivity<NotificationPresenter> im
                     mAuthenPlyer = bean;
                     if (bean.getState() == 2) {
                         Bundle bundle3 = new Bundle();
-                        bundle3.putInt("userId", Integer.parseInt(siteId));
+                        bundle3.putInt("userId", Integer.parseInt(id));
                         readyGo(SpaceActivity.class, bundle3);
                     } else {
                         Bundle bundle2 = new Bundle();
-                        bundle2.putString("id", siteId);
+                        bundle2.putString("id", id);
                         readyGo(ApplyPlayerActivity.class, bundle2);
                     }
                     break;

@@ -136,12 +136,12 @@ public class SystemNotificationActivity extends BaseActivity<NotificationPresent
     }
 
     @Override
-    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String data1, String data2) {
+    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String type, String id) {
 
     }
 
     @Override
-    public void getSiteDetailData(SiteDetialBean siteDetialBeans, String countRate) {
+    public void getSiteDetailData(SiteDetialBean siteDetialBeans, String siteId) {
 
     }
 

@@ -90,12 +90,12 @@ public class SystemNotificationDetailActivity extends BaseActivity<NotificationP
     }
 
     @Override
-    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String data1, String data2) {
+    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String type, String id) {
 
     }
 
     @Override
-    public void getSiteDetailData(SiteDetialBean siteDetialBeans, String countRate) {
+    public void getSiteDetailData(SiteDetialBean siteDetialBeans, String siteId) {
 
     }
 

@@ -22,9 +22,9 @@ public interface MessageView extends BaseView {
     void onMessageStatusSuccess(BaseModel<UnReadMessageBean> model);
 
     /**
-     * siteId and count travel with the result, and NotificationView declares the same signature.
+     * type and id travel with the result, and NotificationView declares the same signature.
      */
-    void onStatusSuccess(BaseModel<List<AuthenticationBean>> model, String siteId, String count);
+    void onStatusSuccess(BaseModel<List<AuthenticationBean>> model, String type, String id);
     /**
      * A plain int count, not wrapped in BaseModel.
      */
@@ -32,9 +32,9 @@ public interface MessageView extends BaseView {
     void onGroupJoinSuccess(String groupId);
     void onSuggestionSuccess(BaseModel model);
     /**
-     * count is passed along with the unwrapped site detail.
+     * siteId is passed along with the unwrapped site detail.
      */
-    void getSiteDetailData(SiteDetialBean siteDetail, String count);
+    void getSiteDetailData(SiteDetialBean siteDetail, String siteId);
     void onReadAllSuccess(BaseModel<String> model);
     //未读消息数
     void onUnreadMessageAmount(UnReadMessageAmountBean amountBean);

@@ -16,12 +16,12 @@ public interface NotificationView extends BaseView {
 
 
     /**
-     * siteId and count are passed with the result, as in MessageView's callback of the same name.
+     * type and id are passed with the result, as in MessageView's callback of the same name.
      */
-    void onStatusSuccess(BaseModel<List<AuthenticationBean>> model, String siteId, String count);
+    void onStatusSuccess(BaseModel<List<AuthenticationBean>> model, String type, String id);
     /**
-     * count is passed along with the unwrapped site detail.
+     * siteId is passed along with the unwrapped site detail.
      */
-    void getSiteDetailData(SiteDetialBean siteDetail, String count);
+    void getSiteDetailData(SiteDetialBean siteDetail, String siteId);
 
 }

@@ -268,7 +268,7 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
     }
 
     @Override
-    public void getSiteDetailData(SiteDetialBean bean, String userId) {
+    public void getSiteDetailData(SiteDetialBean bean, String siteId) {
 
     }
 
@@ -316,7 +316,7 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
 
 
     @Override
-    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String title, String content) {
+    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String type, String id) {
 
     }
 

@@ -231,12 +231,12 @@ public class GroupTabFragment extends BaseLazyFragment<MessagePresenter> impleme
     }
 
     @Override
-    public void getSiteDetailData(SiteDetialBean message, String type) {
+    public void getSiteDetailData(SiteDetialBean message, String siteId) {
 
     }
 
     @Override
-    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> message, String recommendationStatus, String promotionUrl) {
+    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> message, String type, String id) {
 
     }
 

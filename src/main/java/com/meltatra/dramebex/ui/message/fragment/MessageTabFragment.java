@@ -138,7 +138,7 @@ public class MessageTabFragment extends BaseLazyFragment<MessagePresenter> imple
     }
 
     @Override
-    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> model, String siteId, String count) {
+    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> model, String type, String id) {
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MessageTabFragment extends BaseLazyFragment<MessagePresenter> imple
     }
 
     @Override
-    public void getSiteDetailData(SiteDetialBean siteDetail, String count) {
+    public void getSiteDetailData(SiteDetialBean siteDetail, String siteId) {
     }
 
     @Override
