@@ -14,10 +14,10 @@ public class FindPresenter extends BasePresenter<FindView> {
         super(baseView);
     }
 
-    public void getFindMsg(String appChannel, int pageNo, int type, int followStatus, String userId, String id, String cityId) {
-        // All filter arguments pass straight through. pageNo stays an int here, unlike the string
+    public void getFindMsg(String token, int type, int page, int size, String cityCode, String categoryCode, String subCategoryCode) {
+        // All filter arguments pass straight through. page stays an int here, unlike the string
         // page numbers in other presenters.
-        addDisposable(apiServer.getHomeFind(appChannel, pageNo, type, followStatus, userId, id, cityId), new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
+        addDisposable(apiServer.getHomeFind(token, type, page, size, cityCode, categoryCode, subCategoryCode), new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomeFindBean> model) {
                 ((FindView) baseView).onFindSuccess(model);

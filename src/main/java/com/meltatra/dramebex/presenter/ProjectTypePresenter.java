@@ -21,8 +21,8 @@ public class ProjectTypePresenter extends BasePresenter<ProjectTypeView> {
      * Arguments reach getHomeFind unchanged and in this order; the String ones are not checked or
      * converted here.
      */
-    public void getProjectData(String cateId, int page, int pageSize, int typeId, String areaCode, String idList, String price) {
-        addDisposable(apiServer.getHomeFind(cateId, page, pageSize, typeId, areaCode, idList, price), new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
+    public void getProjectData(String token, int type, int page, int size, String cityCode, String categoryCode, String subCategoryCode) {
+        addDisposable(apiServer.getHomeFind(token, type, page, size, cityCode, categoryCode, subCategoryCode), new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomeFindBean> productCatelogBeanBaseModel) {
                 baseView.onProjectDataSuccess(productCatelogBeanBaseModel);
@@ -40,8 +40,8 @@ public class ProjectTypePresenter extends BasePresenter<ProjectTypeView> {
      * before the request to block repeat taps. On error it is re-enabled only while the view is
      * attached.
      */
-    public void addPraise(String orderNo, LinearLayout praise_bottom_btn) {
-        addDisposable(apiServer.getPraise(Authority.getToken(),orderNo), new BaseObserver<BaseModel<String>>(baseView) {
+    public void addPraise(String postId, LinearLayout praise_bottom_btn) {
+        addDisposable(apiServer.getPraise(Authority.getToken(),postId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
                 baseView.onAddPraiseSuccess(stringBaseModel);
@@ -61,8 +61,8 @@ public class ProjectTypePresenter extends BasePresenter<ProjectTypeView> {
     /**
      * Follows the same re-enable rule as addPraise, for removing the praise.
      */
-    public void cancelPraise(String orderNo, LinearLayout praise_bottom_btn) {
-        addDisposable(apiServer.getCanclePraise(Authority.getToken(),orderNo), new BaseObserver<BaseModel<String>>(baseView) {
+    public void cancelPraise(String postId, LinearLayout praise_bottom_btn) {
+        addDisposable(apiServer.getCanclePraise(Authority.getToken(),postId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> stringBaseModel) {
                 baseView.onCancelPraiseSuccess(stringBaseModel);

@@ -28,8 +28,8 @@ public class SiteListPresenter extends BasePresenter<SiteListView> {
      * Every filter and paging value is sent as a string. Both overloads hand the whole BaseModel
      * to onSignUpInfoSuccess rather than only its data.
      */
-    public void getSiteListData(String categoryId, String subCategoryId, String sort, String lable, String searchKey, String page, String pageSize) {
-        addDisposable(apiServer.getNewSiteList(Authority.getToken(), categoryId, subCategoryId, sort, lable, searchKey, String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<SiteListBean>>(baseView) {
+    public void getSiteListData(String sortType, String cityCode, String subCategoryId, String userLat, String userLon, String page, String pageSize) {
+        addDisposable(apiServer.getNewSiteList(Authority.getToken(), sortType, cityCode, subCategoryId, userLat, userLon, String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<SiteListBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<SiteListBean> baseModel) {
                 baseView.onSignUpInfoSuccess(baseModel);

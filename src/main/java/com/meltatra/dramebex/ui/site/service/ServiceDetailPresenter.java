@@ -31,8 +31,8 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
     /**
      * Arguments are passed to getPlaceProductDetial in the same order as this signature.
      */
-    public void getProductDetail(int productId, int skuId, int shopId, int placeId, String productName, int status, int volume, int type, int sort, int page, int pageSize) {
-        addDisposable(apiServer.getPlaceProductDetial(productId, skuId, shopId, placeId, productName, status, volume, type, sort, page, pageSize), new BaseObserver<BaseModel<PlaceDucterDetailBean>>(baseView) {
+    public void getProductDetail(int productId, int shopId, int skuId, int terminal, String city, int platformDiscountId, int platformSeckillId, int shopDiscountId, int shopGroupWorkId, int shopSeckillId, int system) {
+        addDisposable(apiServer.getPlaceProductDetial(productId, shopId, skuId, terminal, city, platformDiscountId, platformSeckillId, shopDiscountId, shopGroupWorkId, shopSeckillId, system), new BaseObserver<BaseModel<PlaceDucterDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlaceDucterDetailBean> data) {
                 baseView.onProducterDetailSuccess(data.getData());
@@ -48,11 +48,11 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
 
 
     /**
-     * This two-argument overload sends only shopId and then productId. Both overloads report to
+     * This two-argument overload sends only placeId and then productId. Both overloads report to
      * onProducterDetailSuccess.
      */
-    public void getProductDetail(int shopId, int productId) {
-        addDisposable(apiServer.getPlaceProductDetial(shopId, productId), new BaseObserver<BaseModel<PlaceDucterDetailBean>>(baseView) {
+    public void getProductDetail(int placeId, int productId) {
+        addDisposable(apiServer.getPlaceProductDetial(placeId, productId), new BaseObserver<BaseModel<PlaceDucterDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlaceDucterDetailBean> data) {
                 baseView.onProducterDetailSuccess(data.getData());
