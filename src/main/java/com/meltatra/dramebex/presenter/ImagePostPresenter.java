@@ -42,8 +42,8 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
     /**
      * The paging arguments are already strings here and are passed on without conversion.
      */
-    public void getComment(String postId, String page, String pageSize, String sort) {
-        addDisposable(apiServer.getComment(Authority.getToken(), postId, page, pageSize, sort), new BaseObserver<BaseModel<CommentBean>>(baseView) {
+    public void getComment(String postId, String fatherId, String page, String size) {
+        addDisposable(apiServer.getComment(Authority.getToken(), postId, fatherId, page, size), new BaseObserver<BaseModel<CommentBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentBean> commentBeans) {
                 ((ImagePostView) baseView).onCommentSuccess(commentBeans);
@@ -59,10 +59,10 @@ public class ImagePostPresenter extends BasePresenter<ImagePostView> {
     }
 
     /**
-     * replyId is sent together with postId and the paging strings, all unchanged.
+     * fatherId is sent together with postId and the paging strings, all unchanged.
      */
-    public void getReply(String postId, String page, String pageSize, String replyId) {
-        addDisposable(apiServer.getReply(Authority.getToken(), postId, page, pageSize, replyId), new BaseObserver<BaseModel<ReplyBean>>(baseView) {
+    public void getReply(String postId, String fatherId, String page, String size) {
+        addDisposable(apiServer.getReply(Authority.getToken(), postId, fatherId, page, size), new BaseObserver<BaseModel<ReplyBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ReplyBean> replyBeanBaseModel) {
                 ((ImagePostView) baseView).onReplySuccess(replyBeanBaseModel);

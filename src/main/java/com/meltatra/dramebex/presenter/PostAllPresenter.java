@@ -49,11 +49,11 @@ public class PostAllPresenter extends BasePresenter<PostAllView> {
     }
 
     /**
-     * The page, postType and size numbers are sent as decimal strings. For example, page 2 and
+     * The direction, page and size numbers are sent as decimal strings. For example, page 2 and
      * size 10 go out as "2" and "10".
      */
-    public void getVideo(String userId, int page, int postType, int size) {
-        addDisposable(apiServer.getVideo((Authority.getToken()), userId, String.valueOf(page), String.valueOf(postType), String.valueOf(size)), new BaseObserver<BaseModel<VideoPostBean>>(baseView) {
+    public void getVideo(String postId, int direction, int page, int size) {
+        addDisposable(apiServer.getVideo((Authority.getToken()), postId, String.valueOf(direction), String.valueOf(page), String.valueOf(size)), new BaseObserver<BaseModel<VideoPostBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<VideoPostBean> returnData) {
                 baseView.onVideoSuccess(returnData);
@@ -68,8 +68,8 @@ public class PostAllPresenter extends BasePresenter<PostAllView> {
         });
     }
 
-    public void getComment(String postId, String sortType, String classification, String page) {
-        addDisposable(apiServer.getNewComment((Authority.getToken()), postId, sortType, classification, page), new BaseObserver<BaseModel<CommentBean>>(baseView) {
+    public void getComment(String postId, String parentId, String page, String pageSize) {
+        addDisposable(apiServer.getNewComment((Authority.getToken()), postId, parentId, page, pageSize), new BaseObserver<BaseModel<CommentBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentBean> returnData) {
                 baseView.onCommentSuccess(returnData);
@@ -84,8 +84,8 @@ public class PostAllPresenter extends BasePresenter<PostAllView> {
         });
     }
 
-    public void sendPostComment(String postId, String content, String commentType) {
-        addDisposable(apiServer.sendNewPostComment((Authority.getToken()), postId, content, commentType), new BaseObserver<BaseModel<CommentSaveBean>>(baseView) {
+    public void sendPostComment(String content, String parentId, String postId) {
+        addDisposable(apiServer.sendNewPostComment((Authority.getToken()), content, parentId, postId), new BaseObserver<BaseModel<CommentSaveBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentSaveBean> returnData) {
                 baseView.onSendSuccess(returnData);
@@ -120,11 +120,11 @@ public class PostAllPresenter extends BasePresenter<PostAllView> {
 
     /**
      * Uses the same getNewComment call as getComment. The four arguments fill its slots in order:
-     * commentId in the postId slot, then lastId, lastTime and sortType. The result goes to
+     * postId, parentId, page and pageSize. The result goes to
      * onReplySuccess instead of onCommentSuccess.
      */
-    public void getReply(String commentId, String lastId, String lastTime, String sortType) {
-        addDisposable(apiServer.getNewComment((Authority.getToken()), commentId, lastId, lastTime, sortType), new BaseObserver<BaseModel<CommentBean>>(baseView) {
+    public void getReply(String postId, String parentId, String page, String pageSize) {
+        addDisposable(apiServer.getNewComment((Authority.getToken()), postId, parentId, page, pageSize), new BaseObserver<BaseModel<CommentBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentBean> returnData) {
                 baseView.onReplySuccess(returnData);
@@ -491,10 +491,10 @@ public class PostAllPresenter extends BasePresenter<PostAllView> {
 
 
     //获取发现的帖子
-    public void getHomePosts(String cursor, String lastTime, String lastId, String sort) {
-        // This getHomePost overload takes a token and string cursors and returns HomeFindBean,
+    public void getHomePosts(String subCategoryId, String topicId, String page, String limit) {
+        // This getHomePost overload takes a token and string path values and returns HomeFindBean,
         // unlike the int-paged one used in getProjectData.
-        addDisposable(apiServer.getHomePost((Authority.getToken()), cursor, lastTime, lastId, sort), new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
+        addDisposable(apiServer.getHomePost((Authority.getToken()), subCategoryId, topicId, page, limit), new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomeFindBean> returnData) {
                 baseView.onHomesPostsSuccess(returnData.getData());

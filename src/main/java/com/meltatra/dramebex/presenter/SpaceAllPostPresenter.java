@@ -49,8 +49,8 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
      * callback, so the view can keep top-level comments apart from replies. pageNumber and size
      * are sent as strings.
      */
-    public void getComment(String postId, String replyId, String pageNumber, String size) {
-        addDisposable(apiServer.getNewComment(Authority.getToken(), postId, replyId, pageNumber, size),
+    public void getComment(String postId, String parentId, String pageNumber, String size) {
+        addDisposable(apiServer.getNewComment(Authority.getToken(), postId, parentId, pageNumber, size),
                 new BaseObserver<BaseModel<CommentBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<CommentBean> commentBean) {
@@ -102,12 +102,12 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
     /**
      * 发送评论
      *
-     * @param postId
      * @param content
      * @param parentId
+     * @param postId
      */
-    public void sendPostComment(String postId, String content, String parentId) {
-        addDisposable(apiServer.sendNewPostComment(Authority.getToken(), postId, content, parentId),
+    public void sendPostComment(String content, String parentId, String postId) {
+        addDisposable(apiServer.sendNewPostComment(Authority.getToken(), content, parentId, postId),
                 new BaseObserver<BaseModel<CommentSaveBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<CommentSaveBean> commentSaveBean) {
@@ -147,7 +147,7 @@ public class SpaceAllPostPresenter extends BasePresenter<SpaceAllPostView> {
      * @param size
      */
     public void getReply(String postId, String parentId, String pageNumber, String size) {
-        // Same request as getComment, with parentId in the replyId position. Results go to
+        // Same request as getComment. Results go to
         // onReplySuccess instead of onCommentSuccess.
         addDisposable(apiServer.getNewComment(Authority.getToken(), postId, parentId, pageNumber, size),
                 new BaseObserver<BaseModel<CommentBean>>(baseView) {

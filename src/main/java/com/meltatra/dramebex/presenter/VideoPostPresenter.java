@@ -45,13 +45,13 @@ public class VideoPostPresenter extends BasePresenter<VideoPostView> {
     }
 
     /**
-     * The int paging and type arguments are sent as decimal strings. For example, pageNum 2 and
-     * pageSize 10 go out as "2" and "10".
+     * The int direction and paging arguments are sent as decimal strings. For example, page 2 and
+     * size 10 go out as "2" and "10".
      */
-    public void getVideo(String game_id, int pageNum, int pageSize, int type) {
+    public void getVideo(String postId, int direction, int page, int size) {
 
-        addDisposable(apiServer.getVideo(Authority.getToken(), game_id, String.valueOf(pageNum), String
-                .valueOf(pageSize), String.valueOf(type)), new BaseObserver<BaseModel<VideoPostBean>>(baseView) {
+        addDisposable(apiServer.getVideo(Authority.getToken(), postId, String.valueOf(direction), String
+                .valueOf(page), String.valueOf(size)), new BaseObserver<BaseModel<VideoPostBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<VideoPostBean> response) {
                 baseView.onVideoSuccess(response);
@@ -71,9 +71,9 @@ public class VideoPostPresenter extends BasePresenter<VideoPostView> {
      * Unlike getVideo, the paging arguments arrive as strings and are passed through unchanged, so
      * the caller does the formatting.
      */
-    public void getComment(String postId, String pageNum, String pageSize, String userId) {
+    public void getComment(String postId, String fatherId, String page, String size) {
 
-        addDisposable(apiServer.getComment(Authority.getToken(), postId, pageNum, pageSize, userId),
+        addDisposable(apiServer.getComment(Authority.getToken(), postId, fatherId, page, size),
                 new BaseObserver<BaseModel<CommentBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<CommentBean> response) {
@@ -135,9 +135,9 @@ public class VideoPostPresenter extends BasePresenter<VideoPostView> {
     /**
      * Replies are paged per comment, using the same string arguments as getComment.
      */
-    public void getReply(String commentId, String pageNum, String pageSize, String userId) {
+    public void getReply(String postId, String fatherId, String page, String size) {
 
-        addDisposable(apiServer.getReply(Authority.getToken(), commentId, pageNum, pageSize, userId),
+        addDisposable(apiServer.getReply(Authority.getToken(), postId, fatherId, page, size),
                 new BaseObserver<BaseModel<ReplyBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<ReplyBean> response) {

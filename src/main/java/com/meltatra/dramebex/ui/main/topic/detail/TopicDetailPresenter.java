@@ -93,14 +93,14 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
      * 获取评论
      *
      * @param postId
+     * @param parentId
      * @param page
      * @param pageSize
-     * @param isHot
      */
-    public void getComment(String postId, String page, String pageSize, String isHot) {
-        // page, pageSize and isHot are passed through unchanged as strings. The whole wrapper, not
+    public void getComment(String postId, String parentId, String page, String pageSize) {
+        // parentId, page and pageSize are passed through unchanged as strings. The whole wrapper, not
         // just its data, goes to onCommentSuccess.
-        addDisposable(apiServer.getNewComment(Authority.getToken(), postId, page, pageSize, isHot), new BaseObserver<BaseModel<CommentBean>>(baseView) {
+        addDisposable(apiServer.getNewComment(Authority.getToken(), postId, parentId, page, pageSize), new BaseObserver<BaseModel<CommentBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentBean> model) {
                 ((TopicDetailView) baseView).onCommentSuccess(model);
@@ -119,8 +119,8 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
      * All three arguments are sent exactly as given. The saved comment comes back, still wrapped,
      * through onSendSuccess.
      */
-    public void sendPostComment(String parent_id, String content, String topicId) {
-        addDisposable(apiServer.sendNewPostComment(Authority.getToken(), parent_id, content, topicId), new BaseObserver<BaseModel<CommentSaveBean>>(baseView) {
+    public void sendPostComment(String content, String parentId, String postId) {
+        addDisposable(apiServer.sendNewPostComment(Authority.getToken(), content, parentId, postId), new BaseObserver<BaseModel<CommentSaveBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentSaveBean> model) {
                 ((TopicDetailView) baseView).onSendSuccess(model);
@@ -135,10 +135,10 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
         });
     }
 
-    public void getReply(String commentId, String page, String pageSize, String isHot) {
-        // Replies are fetched from the same endpoint as getComment, with the comment id in the
-        // post-id slot. Only the callback differs: onReplySuccess instead of onCommentSuccess.
-        addDisposable(apiServer.getNewComment(Authority.getToken(), commentId, page, pageSize, isHot), new BaseObserver<BaseModel<CommentBean>>(baseView) {
+    public void getReply(String postId, String parentId, String page, String pageSize) {
+        // Replies are fetched from the same endpoint as getComment, with the comment id as
+        // parentId. Only the callback differs: onReplySuccess instead of onCommentSuccess.
+        addDisposable(apiServer.getNewComment(Authority.getToken(), postId, parentId, page, pageSize), new BaseObserver<BaseModel<CommentBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<CommentBean> model) {
                 ((TopicDetailView) baseView).onReplySuccess(model);
@@ -156,13 +156,13 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
     /**
      * 添加点赞
      *
-     * @param topicId
+     * @param postId
      */
-    public void addPraise(String topicId, ImageView praise_bottom_btn) {
+    public void addPraise(String postId, ImageView praise_bottom_btn) {
         // The button passed in is enabled again when the request finishes. On success this always
         // happens; on error, only while baseView is set. If the caller disables the button before
         // calling, a second tap can't send a duplicate like while one is in progress.
-        addDisposable(apiServer.postLike(Authority.getToken(), topicId), new BaseObserver<BaseModel<Boolean>>(baseView) {
+        addDisposable(apiServer.postLike(Authority.getToken(), postId), new BaseObserver<BaseModel<Boolean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<Boolean> model) {
                 ((TopicDetailView) baseView).onAddPraiseSuccess(model);
@@ -182,11 +182,11 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
     /**
      * 取消点赞
      *
-     * @param topicId
+     * @param postId
      */
-    public void cancelPraise(String topicId, ImageView praise_bottom_btn) {
+    public void cancelPraise(String postId, ImageView praise_bottom_btn) {
         // Same re-enable rule as addPraise, applied to the unlike request.
-        addDisposable(apiServer.postUnLike(Authority.getToken(), topicId), new BaseObserver<BaseModel<Boolean>>(baseView) {
+        addDisposable(apiServer.postUnLike(Authority.getToken(), postId), new BaseObserver<BaseModel<Boolean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<Boolean> model) {
                 ((TopicDetailView) baseView).onCancelPraiseSuccess(model);
