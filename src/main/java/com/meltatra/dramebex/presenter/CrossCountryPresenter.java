@@ -12,11 +12,11 @@ public class CrossCountryPresenter extends BasePresenter<CrossCountryView> {
     }
 
     /**
-     * currentPage and pageNo are sent as decimal strings. The endpoint is the same getPlayproject
+     * currentPage and pageSize are sent as decimal strings. The endpoint is the same getPlayproject
      * that CulturalTourismPresenter uses; only the view callback differs.
      */
-    public void getGuideModuleData(String typeId, String code, int currentPage, int pageNo) {
-        addDisposable(apiServer.getPlayproject(typeId, code, String.valueOf(currentPage), String.valueOf(pageNo)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
+    public void getGuideModuleData(String typeId, String code, int currentPage, int pageSize) {
+        addDisposable(apiServer.getPlayproject(typeId, code, String.valueOf(currentPage), String.valueOf(pageSize)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlayProjectBean> model) {
                 ((CrossCountryView) baseView).onCrossCountrySuccess(model);

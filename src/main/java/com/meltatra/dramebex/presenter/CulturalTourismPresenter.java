@@ -15,8 +15,8 @@ public class CulturalTourismPresenter extends BasePresenter<CulturalTourismView>
      * Calls the same getPlayproject request as CrossCountryPresenter, with page numbers sent as
      * strings. The whole BaseModel goes to onCulturalTourismSuccess.
      */
-    public void getCulturalTourismData(String typeId, String code, int currentPage, int pageNo) {
-        addDisposable(apiServer.getPlayproject(typeId, code, String.valueOf(currentPage), String.valueOf(pageNo)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
+    public void getCulturalTourismData(String typeId, String code, int currentPage, int pageSize) {
+        addDisposable(apiServer.getPlayproject(typeId, code, String.valueOf(currentPage), String.valueOf(pageSize)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlayProjectBean> model) {
                 ((CulturalTourismView) baseView).onCulturalTourismSuccess(model);

@@ -12,11 +12,11 @@ public class GuideModulePresenter extends BasePresenter<GuideModuleView> {
     }
 
     /**
-     * latitude and longitude are passed on as strings, and page and pageSize become decimal
+     * type and city are passed on as strings, and page and pageSize become decimal
      * strings. No token is sent.
      */
-    public void getGuideModuleData(String latitude, String longitude, int page, int pageSize) {
-        addDisposable(apiServer.getPlayproject(latitude, longitude, String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
+    public void getGuideModuleData(String type, String city, int page, int pageSize) {
+        addDisposable(apiServer.getPlayproject(type, city, String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlayProjectBean> playProjectBeans) {
                 ((GuideModuleView) baseView).onGuideModuleDataSuccess(playProjectBeans);

@@ -16,11 +16,11 @@ public class OnFootPresenter extends BasePresenter<OnFootView> {
     }
 
     /**
-     * No token is sent. page and pageSize are converted to strings, while place_id and category_id
+     * No token is sent. page and pageSize are converted to strings, while type and city
      * are sent as given.
      */
-    public void getOnFootData(String place_id, String category_id, int page, int pageSize) {
-        addDisposable(apiServer.getPlayproject(place_id, category_id, String.valueOf(page), String.valueOf(pageSize)),
+    public void getOnFootData(String type, String city, int page, int pageSize) {
+        addDisposable(apiServer.getPlayproject(type, city, String.valueOf(page), String.valueOf(pageSize)),
                 new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<PlayProjectBean> model) {

@@ -40,10 +40,10 @@ public class PlayProjectPresenter extends BasePresenter<PlayProjectView> {
 
     /**
      * page and pageSize travel as decimal strings. For example, page 2 and pageSize 10 are sent as
-     * "2" and "10". guideId and areaId pass through unchanged.
+     * "2" and "10". type and city pass through unchanged.
      */
-    public void getGuideModuleData(String guideId, String areaId, int page, int pageSize) {
-        addDisposable(apiServer.getPlayproject(guideId, areaId, String.valueOf(page), String.valueOf(pageSize)),new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
+    public void getGuideModuleData(String type, String city, int page, int pageSize) {
+        addDisposable(apiServer.getPlayproject(type, city, String.valueOf(page), String.valueOf(pageSize)),new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlayProjectBean> playProjectBeanBaseModel) {
                 baseView.onGuideModuleDataSuccess(playProjectBeanBaseModel);

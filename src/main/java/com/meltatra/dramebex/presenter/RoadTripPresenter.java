@@ -15,11 +15,11 @@ public class RoadTripPresenter extends BasePresenter<RoadTripView> {
     }
 
     /**
-     * City and province codes pass through as given; page and itemType become decimal strings, so
+     * type and city pass through as given; page and pageSize become decimal strings, so
      * page 1 is sent as "1".
      */
-    public void getRoadTripData(String cityCode, String provinceCode, int page, int itemType) {
-        addDisposable(apiServer.getPlayproject(cityCode, provinceCode, String.valueOf(page), String.valueOf(itemType)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
+    public void getRoadTripData(String type, String city, int page, int pageSize) {
+        addDisposable(apiServer.getPlayproject(type, city, String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<PlayProjectBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlayProjectBean> playProjectBeanBaseModel) {
                 baseView.onRoadTripSuccess(playProjectBeanBaseModel);
