@@ -98,12 +98,12 @@ public class ExersisePresenter extends BasePresenter<ExersiseView> {
         });
     }
     /**
-     * The request takes page last, after orderBy and hotOrder, and always sends the fixed value 4.
+     * The request takes topicId last, after page and pageSize, and always sends the fixed value 4.
      * All three getHomePosts overloads report through onHomesPostsSuccess, so the view cannot tell
      * which request answered.
      */
-    public void getHomePosts(String category, String page, String orderBy, String hotOrder) {
-        addDisposable(apiServer.getSubCategoryList(Authority.getToken(), 4, orderBy, hotOrder, page), new BaseObserver<BaseModel<HomePostBean>>(baseView) {
+    public void getHomePosts(String category, String topicId, String page, String pageSize) {
+        addDisposable(apiServer.getSubCategoryList(Authority.getToken(), 4, page, pageSize, topicId), new BaseObserver<BaseModel<HomePostBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomePostBean> homePostBeanBaseModel) {
                 baseView.onHomesPostsSuccess(homePostBeanBaseModel.getData());
@@ -137,11 +137,11 @@ public class ExersisePresenter extends BasePresenter<ExersiseView> {
     }
 
     /**
-     * Always sends the fixed value 7 along with the label id and the coordinates, which are passed
+     * Always sends the fixed value 7 along with page, pageSize and subCategoryId, which are passed
      * as strings.
      */
-    public void getHomePosts(String labelId, String openLongitude, String openLatitude) {
-        addDisposable(apiServer.getTopPicPost(Authority.getToken(), 7, labelId, openLongitude, openLatitude), new BaseObserver<BaseModel<HomePostBean>>(baseView) {
+    public void getHomePosts(String page, String pageSize, String subCategoryId) {
+        addDisposable(apiServer.getTopPicPost(Authority.getToken(), 7, page, pageSize, subCategoryId), new BaseObserver<BaseModel<HomePostBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<HomePostBean> homePostBeanBaseModel) {
                 baseView.onHomesPostsSuccess(homePostBeanBaseModel.getData());

@@ -22,13 +22,13 @@ public class ServiceQuesitionPresenter extends BasePresenter<ServiceQuesitionVie
 
     /**
      * 获取搜索列表
-     * @param quizTitle
+     * @param placeId
      * @param pageNum
      * @param pageSize
      */
-    public void getQuesitionList(String quizTitle, int pageNum, int pageSize) {
+    public void getQuesitionList(String placeId, int pageNum, int pageSize) {
         // Search list. Unlike the other requests here, this one sends no token.
-        addDisposable(apiServer.getPlanceQiesitionList(quizTitle, pageNum, pageSize), new BaseObserver<BaseModel<MineQuesitionDataBean>>(baseView) {
+        addDisposable(apiServer.getPlanceQiesitionList(placeId, pageNum, pageSize), new BaseObserver<BaseModel<MineQuesitionDataBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<MineQuesitionDataBean> mineQuesitionDataBeanBaseModel) {
                 baseView.onQuesitionList(mineQuesitionDataBeanBaseModel.getData());
