@@ -50,9 +50,9 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
     /**
      * 获取认证状态
      */
-    public void getStatus(String userId) {
-        // Only userId is sent, with no token.
-        addDisposable(apiServer.getNewUserAuthentication(userId), new BaseObserver<BaseModel<List<AuthenticationBean>>>(baseView) {
+    public void getStatus(String token) {
+        // Only the token the caller passes is sent.
+        addDisposable(apiServer.getNewUserAuthentication(token), new BaseObserver<BaseModel<List<AuthenticationBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<AuthenticationBean>> baseModel) {
                 baseView.onStatusSuccess(baseModel);

@@ -19,11 +19,11 @@ public class FollowPresenter extends BasePresenter<FollowView> {
     }
 
     /**
-     * lat is passed on as given. page, pageSize and categoryId become decimal strings, so
-     * categoryId 0 is sent as "0" rather than left out.
+     * token is passed on as given. type, page and size become decimal strings, so
+     * type 0 is sent as "0" rather than left out.
      */
-    public void getFollowMsg(String lat, int page, int pageSize, int categoryId) {
-        addDisposable(apiServer.getHomeFollow(lat, String.valueOf(page), String.valueOf(pageSize), String.valueOf(categoryId)),
+    public void getFollowMsg(String token, int type, int page, int size) {
+        addDisposable(apiServer.getHomeFollow(token, String.valueOf(type), String.valueOf(page), String.valueOf(size)),
                 new BaseObserver<BaseModel<HomeFindBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<HomeFindBean> findBeans) {

@@ -85,10 +85,10 @@ public class MovementPresenter extends BasePresenter<MovementView> {
     }
 
     /**
-     * The given id is the only argument sent to getNewUserAuthentication.
+     * The given token is the only argument sent to getNewUserAuthentication.
      */
-    public void getStatus(String id) {
-        addDisposable(apiServer.getNewUserAuthentication(id), new BaseObserver<BaseModel<List<AuthenticationBean>>>(baseView) {
+    public void getStatus(String token) {
+        addDisposable(apiServer.getNewUserAuthentication(token), new BaseObserver<BaseModel<List<AuthenticationBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<AuthenticationBean>> listBaseModel) {
                 baseView.onStatusSuccess(listBaseModel);

@@ -21,11 +21,11 @@ public class SubmitSiteBusinessPresenter extends BasePresenter<SubmitSiteBusines
     }
 
     /**
-     * Requests a certification code for the given email. Failures go to getCodeFaild rather than
+     * Requests a certification code for the given mobile number. Failures go to getCodeFaild rather than
      * showError, so the view can handle a code error separately.
      */
-    public void getSiteNoticeData(String email) {
-        addDisposable(apiServer.getSubmitCertificationCode(Authority.getToken(), email), new BaseObserver<BaseModel>(baseView) {
+    public void getSiteNoticeData(String mobile) {
+        addDisposable(apiServer.getSubmitCertificationCode(Authority.getToken(), mobile), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.getCodeSuccess();

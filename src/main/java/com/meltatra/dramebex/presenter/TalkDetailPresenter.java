@@ -24,11 +24,11 @@ public class TalkDetailPresenter extends BasePresenter<TalkDetailView> {
     }
 
     /**
-     * type and pageNum are sent as strings, so pageNum 2 becomes "2". The leading 4 is fixed for
+     * page and pageSize are sent as strings, so page 2 becomes "2". The leading 4 is fixed for
      * every call.
      */
-    public void getTalkDetail(String categoryIds, int type, int pageNum) {
-        addDisposable(apiServer.getSubCategoryList(Authority.getToken(), 4, type + "", pageNum + "", categoryIds),
+    public void getTalkDetail(String topicId, int page, int pageSize) {
+        addDisposable(apiServer.getSubCategoryList(Authority.getToken(), 4, page + "", pageSize + "", topicId),
                 new BaseObserver<BaseModel<HomePostBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<HomePostBean> viewhomePostBaseModel) {

@@ -119,13 +119,13 @@ public class ApplyPlayerPresenter extends BasePresenter<ApplyPlayerView> {
         });
     }
 
-    public void getStatus(String member) {
+    public void getStatus(String token) {
         // Loading is shown before the request. Both callbacks hide it again, so any new exit path
         // must also call hideLoading.
         if (baseView != null)
             baseView.showLoading("请稍后！");
-        // Unlike the other requests here, this one sends no token, only the member value.
-        addDisposable(apiServer.getNewUserAuthentication( member), new BaseObserver<BaseModel<List<AuthenticationBean>>>(baseView) {
+        // Unlike the other requests here, this one sends the token the caller passes.
+        addDisposable(apiServer.getNewUserAuthentication( token), new BaseObserver<BaseModel<List<AuthenticationBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<AuthenticationBean>> BaseModel) {
                 baseView.hideLoading();
