@@ -25,10 +25,10 @@ public class CommunityPresenter extends BasePresenter<CommunityView> {
     /**
      * 搜索社区帖子
      */
-    public void getCommunityPost(int page, int size, int type, String key) {
-        // page, size and type are sent as decimal strings, and key is sent unchanged. For example,
-        // page 2, size 20 and type 1 are sent as "2", "20" and "1".
-        addDisposable(apiServer.getSearchCommunity(String.valueOf(page), String.valueOf(size), String.valueOf(type), key), new BaseObserver<BaseModel<SearchCommunityBean>>(baseView) {
+    public void getCommunityPost(int type, int page, int size, String key) {
+        // type, page and size are sent as decimal strings, and key is sent unchanged. For example,
+        // type 1, page 2 and size 20 are sent as "1", "2" and "20".
+        addDisposable(apiServer.getSearchCommunity(String.valueOf(type), String.valueOf(page), String.valueOf(size), key), new BaseObserver<BaseModel<SearchCommunityBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<SearchCommunityBean> baseModel) {
                 baseView.onCommunitySuccess(baseModel);

@@ -12,11 +12,11 @@ public class JiouswimPresenter extends BasePresenter<JiouswimView> {
     }
 
     /**
-     * page, pageSize and categoryId become decimal strings. keyword is passed as given, and no
+     * type, page and pageSize become decimal strings. keyword is passed as given, and no
      * token is sent.
      */
-    public void getJOSwimPost(int page, int pageSize, int categoryId, String keyword) {
-        addDisposable(apiServer.getJiouswim(String.valueOf(page), String.valueOf(pageSize), String.valueOf(categoryId),keyword), new BaseObserver<BaseModel<SearchBean>>(baseView) {
+    public void getJOSwimPost(int type, int page, int pageSize, String keyword) {
+        addDisposable(apiServer.getJiouswim(String.valueOf(type), String.valueOf(page), String.valueOf(pageSize),keyword), new BaseObserver<BaseModel<SearchBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<SearchBean> getSwimPostBeans) {
                 ((JiouswimView) baseView).onJiouswimSuccess(getSwimPostBeans);

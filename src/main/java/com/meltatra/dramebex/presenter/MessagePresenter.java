@@ -269,9 +269,9 @@ public class MessagePresenter extends BasePresenter<MessageView> {
     /**
      * 获取消息列表
      */
-    public void getMessage(int page, int pageSize, int type) {
-        // The API takes page, size and type as strings, so the ints are converted here.
-        addDisposable(apiServer.getNewMessage(Authority.getToken(), String.valueOf(page), String.valueOf(pageSize), String.valueOf(type)), new BaseObserver<BaseModel<MessageBean>>(baseView) {
+    public void getMessage(int type, int page, int pageSize) {
+        // The API takes type, page and pageSize as strings, so the ints are converted here.
+        addDisposable(apiServer.getNewMessage(Authority.getToken(), String.valueOf(type), String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<MessageBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<MessageBean> bean) {
                 baseView.onNotificationSuccess(bean);

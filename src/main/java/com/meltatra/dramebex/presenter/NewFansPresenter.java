@@ -17,11 +17,11 @@ public class NewFansPresenter extends BasePresenter<NewFansView> {
     }
 
     /**
-     * The three ints are converted to strings and sent in the order page, page_size,
-     * needShowLoading.
+     * The three ints are converted to strings and sent in the order type, page,
+     * pageSize.
      */
-    public void getNewFans(int page, int page_size, int needShowLoading) {
-        addDisposable(apiServer.getNewMessage(Authority.getToken(), String.valueOf(page), String.valueOf(page_size), String.valueOf(needShowLoading)), new BaseObserver<BaseModel<MessageBean>>(baseView) {
+    public void getNewFans(int type, int page, int pageSize) {
+        addDisposable(apiServer.getNewMessage(Authority.getToken(), String.valueOf(type), String.valueOf(page), String.valueOf(pageSize)), new BaseObserver<BaseModel<MessageBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<MessageBean> model) {
                 baseView.onNewFansSuccess(model);
