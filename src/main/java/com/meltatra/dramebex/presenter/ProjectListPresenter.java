@@ -16,12 +16,12 @@ public class ProjectListPresenter extends BasePresenter<ProjectListView> {
     }
 
     /**
-     * Every filter is sent as a decimal string in this fixed order; for example, minPrice 0
+     * Every filter is sent as a decimal string in this fixed order; for example, range 0
      * becomes "0". Reordering the arguments changes what the server receives.
      */
-    public void getProductList(int themeId, int sortType, int minPrice, int maxPrice, int area, int cyle, int size) {
-        addDisposable(apiServer.getThemeProduct(String.valueOf(themeId), String.valueOf(sortType), String.valueOf(minPrice),
-                String.valueOf(maxPrice), String.valueOf(area), String.valueOf(cyle), String.valueOf(size)),
+    public void getProductList(int projectId, int themeId, int page, int pageSize, int category, int range, int cityCode) {
+        addDisposable(apiServer.getThemeProduct(String.valueOf(projectId), String.valueOf(themeId), String.valueOf(page),
+                String.valueOf(pageSize), String.valueOf(category), String.valueOf(range), String.valueOf(cityCode)),
                 new BaseObserver<BaseModel<ThemeProductBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<ThemeProductBean> returnData) {

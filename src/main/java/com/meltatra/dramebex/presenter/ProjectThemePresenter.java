@@ -19,8 +19,8 @@ public class ProjectThemePresenter extends BasePresenter<ProjectThemeView> {
      * All seven ints are sent as decimal strings, so page 2 and pageSize 10 go out as "2" and
      * "10".
      */
-    public void getThemeProduct(int themeId, int page, int pageSize, int type, int areaCode, int sort, int itemType) {
-        addDisposable(apiServer.getThemeHomeProduct(String.valueOf(themeId), String.valueOf(page), String.valueOf(pageSize), String.valueOf(type), String.valueOf(areaCode), String.valueOf(sort), String.valueOf(itemType)), new BaseObserver<BaseModel<ThemeProductBean>>(baseView) {
+    public void getThemeProduct(int categoryId, int themeId, int page, int pageSize, int subCategoryId, int range, int cityCode) {
+        addDisposable(apiServer.getThemeHomeProduct(String.valueOf(categoryId), String.valueOf(themeId), String.valueOf(page), String.valueOf(pageSize), String.valueOf(subCategoryId), String.valueOf(range), String.valueOf(cityCode)), new BaseObserver<BaseModel<ThemeProductBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ThemeProductBean> themeProductBeanBaseModel) {
                 baseView.onThemeProductSuccess(themeProductBeanBaseModel);

@@ -168,9 +168,9 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
         });
     }
 
-    public void getOrderCoupon(int shopId, int coupoId) {
+    public void getOrderCoupon(int productId, int shopId) {
         // Only success matters here; the view callback receives no data.
-        addDisposable(apiServer.getOrderCoupon(Authority.getToken(), shopId, coupoId), new BaseObserver<BaseModel>(baseView) {
+        addDisposable(apiServer.getOrderCoupon(Authority.getToken(), productId, shopId), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel data) {
                 baseView.getOrderCpouponSuccess();
@@ -199,8 +199,8 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
         });
     }
 
-    public void getProductComments(int productId, int page, int pageSize) {
-        addDisposable(apiServer.getProductComments(Authority.getToken(), productId, page, pageSize), new BaseObserver<BaseModel<ProductRecommentsBean>>(baseView) {
+    public void getProductComments(int page, int pageSize, int productId) {
+        addDisposable(apiServer.getProductComments(Authority.getToken(), page, pageSize, productId), new BaseObserver<BaseModel<ProductRecommentsBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ProductRecommentsBean> bean) {
                 baseView.getProductRecommentSuccess(bean.getData());
@@ -214,8 +214,8 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
         });
     }
 
-    public void getProductQa(int productId, int page, int pageSize) {
-        addDisposable(apiServer.getProductQa(Authority.getToken(), productId, page, pageSize), new BaseObserver<BaseModel<ProductQasBean>>(baseView) {
+    public void getProductQa(int page, int pageSize, int productId) {
+        addDisposable(apiServer.getProductQa(Authority.getToken(), page, pageSize, productId), new BaseObserver<BaseModel<ProductQasBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ProductQasBean> model) {
                 baseView.getProductQaSuccess(model.getData());
