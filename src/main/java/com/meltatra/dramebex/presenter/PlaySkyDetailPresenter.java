@@ -63,11 +63,11 @@ public class PlaySkyDetailPresenter extends BasePresenter<PlaySkyDetailView> {
     }
 
     /**
-     * houDai and huangPaiType are sent as decimal strings, for example 1 becomes "1". date passes
+     * page and size are sent as decimal strings, for example 1 becomes "1". packageId passes
      * through as given.
      */
-    public void getProductList(String date, int houDai, int huangPaiType) {
-        addDisposable(apiServer.getProductList(Authority.getToken(), date, String.valueOf(houDai), String.valueOf(huangPaiType)), new BaseObserver<BaseModel<ProductListBean>>(baseView) {
+    public void getProductList(String packageId, int page, int size) {
+        addDisposable(apiServer.getProductList(Authority.getToken(), packageId, String.valueOf(page), String.valueOf(size)), new BaseObserver<BaseModel<ProductListBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ProductListBean> productListBeanBaseModel) {
                 baseView.onProductListSuccess(productListBeanBaseModel);

@@ -15,11 +15,11 @@ public class PlayskyPresenter extends BasePresenter<PlayskyView> {
     }
 
     /**
-     * All numbers go as decimal strings. For example, pageIndex 1 and pageSize 20 are sent as "1"
-     * and "20". date passes through unchanged.
+     * All numbers go as decimal strings. For example, page 1 and pageSize 20 are sent as "1"
+     * and "20". keyword passes through unchanged.
      */
-    public void getPlaySkyPost(int pageIndex, int pageSize, int huangType, String date) {
-        addDisposable(apiServer.getSearchsky(String.valueOf(pageIndex), String.valueOf(pageSize), String.valueOf(huangType), date)
+    public void getPlaySkyPost(int type, int page, int pageSize, String keyword) {
+        addDisposable(apiServer.getSearchsky(String.valueOf(type), String.valueOf(page), String.valueOf(pageSize), keyword)
                 , new BaseObserver<BaseModel<SearchskyBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<SearchskyBean> searchskyBeanBaseModel) {

@@ -17,10 +17,10 @@ public class UserPresenter extends BasePresenter<UserView> {
 
     /**
      * Despite the name, this runs a user search. The three ints are sent as decimal strings, so
-     * pageIndex 1 becomes "1", and searchText is passed through unchanged.
+     * page 1 becomes "1", and searchText is passed through unchanged.
      */
-    public void getUserPost(int pageIndex, int pageSize, int sortType, String searchText) {
-        addDisposable(apiServer.getSearchUser(Authority.getToken(), String.valueOf(pageIndex), String.valueOf(pageSize), String.valueOf(sortType), searchText),
+    public void getUserPost(int type, int page, int pageSize, String searchText) {
+        addDisposable(apiServer.getSearchUser(Authority.getToken(), String.valueOf(type), String.valueOf(page), String.valueOf(pageSize), searchText),
                 new BaseObserver<BaseModel<SearchUserBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<SearchUserBean> userBaseModel) {
