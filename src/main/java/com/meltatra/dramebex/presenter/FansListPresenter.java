@@ -13,10 +13,10 @@ public class FansListPresenter extends BasePresenter<FansListView> {
     }
 
     /**
-     * Page numbers are sent as decimal strings alongside the token.
+     * The page number and size are sent as decimal strings alongside the token.
      */
-    public void getFansList(int currentPage, int pageNo) {
-        addDisposable(apiServer.getFansList(Authority.getToken(), String.valueOf(currentPage), String.valueOf(pageNo)), new BaseObserver<BaseModel<FollowUserListBean>>(baseView) {
+    public void getFansList(int currentPage, int pageSize) {
+        addDisposable(apiServer.getFansList(Authority.getToken(), String.valueOf(currentPage), String.valueOf(pageSize)), new BaseObserver<BaseModel<FollowUserListBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<FollowUserListBean> model) {
                 ((FansListView) baseView).onFansUserSuccess(model);

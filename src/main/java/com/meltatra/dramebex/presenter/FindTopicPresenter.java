@@ -12,10 +12,10 @@ public class FindTopicPresenter extends BasePresenter<FindTopicView> {
         super(baseView);
     }
 
-    public void getFindTopic(int currentPage, int pageNo) {
-        // Page numbers are sent as decimal strings with the token. The whole BaseModel goes to
+    public void getFindTopic(int currentPage, int pageSize) {
+        // The page number and size are sent as decimal strings with the token. The whole BaseModel goes to
         // onTopicSuccess.
-        addDisposable(apiServer.getTopicInfo(Authority.getToken(), String.valueOf(currentPage), String.valueOf(pageNo)), new BaseObserver<BaseModel<TopicBean>>(baseView) {
+        addDisposable(apiServer.getTopicInfo(Authority.getToken(), String.valueOf(currentPage), String.valueOf(pageSize)), new BaseObserver<BaseModel<TopicBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<TopicBean> model) {
                 ((FindTopicView) baseView).onTopicSuccess(model);
