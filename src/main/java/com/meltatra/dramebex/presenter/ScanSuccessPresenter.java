@@ -54,10 +54,10 @@ public class ScanSuccessPresenter extends BasePresenter< ScanSuccessView> {
     }
 
     /**
-     * The request carries the token and userId; the view gets onOrderSuccess.
+     * The request carries the token and orderId; the view gets onOrderSuccess.
      */
-    public void getBillAction(String actionId,String userId) {
-        addDisposable(apiServer.getScanBillDAction(Authority.getToken(),userId), new BaseObserver<BaseModel<SkyOrderBean>>(baseView) {
+    public void getBillAction(String actionId,String orderId) {
+        addDisposable(apiServer.getScanBillDAction(Authority.getToken(),orderId), new BaseObserver<BaseModel<SkyOrderBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<SkyOrderBean> skyOrderBeanBaseModel) {
                 baseView.onOrderSuccess(skyOrderBeanBaseModel);

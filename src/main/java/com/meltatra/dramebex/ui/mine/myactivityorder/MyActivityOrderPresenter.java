@@ -44,8 +44,8 @@ public class MyActivityOrderPresenter extends BasePresenter<MyActivityOrderView>
         });
     }
 
-    public void getActivityOrderApplyDetail(String applyId) {
-        addDisposable(apiServer.getActivityApplyDetail(Authority.getToken(), applyId), new BaseObserver<BaseModel<ActivityOrderApplyDetailBean>>(baseView) {
+    public void getActivityOrderApplyDetail(String orderId) {
+        addDisposable(apiServer.getActivityApplyDetail(Authority.getToken(), orderId), new BaseObserver<BaseModel<ActivityOrderApplyDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ActivityOrderApplyDetailBean> orderApplyDetailBeanBaseModel) {
                 baseView.onGetActivityOrderApplyDetailSuccess(orderApplyDetailBeanBaseModel.getData());

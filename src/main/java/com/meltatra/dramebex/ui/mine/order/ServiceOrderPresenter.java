@@ -89,8 +89,8 @@ public class ServiceOrderPresenter extends BasePresenter<ServiceOrderView> {
     /**
      * The only request here that sends no token.
      */
-    public void getPlaceShopInfo(int placeId) {
-        addDisposable(apiServer.getPlaceShopInfo(placeId),
+    public void getPlaceShopInfo(int shopId) {
+        addDisposable(apiServer.getPlaceShopInfo(shopId),
                 new BaseObserver<BaseModel<PlaceShopInfoBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<PlaceShopInfoBean> baseModel) {

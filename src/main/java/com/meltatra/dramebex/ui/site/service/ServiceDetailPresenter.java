@@ -184,8 +184,8 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
         });
     }
 
-    public void getMyCouponList(int shopId) {
-        addDisposable(apiServer.getMyCouponList(Authority.getToken(), shopId), new BaseObserver<BaseModel<List<PlaceDucterDetailBean.ShopMarkToolsBean>>>(baseView) {
+    public void getMyCouponList(int state) {
+        addDisposable(apiServer.getMyCouponList(Authority.getToken(), state), new BaseObserver<BaseModel<List<PlaceDucterDetailBean.ShopMarkToolsBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<PlaceDucterDetailBean.ShopMarkToolsBean>> listCouponBaseModel) {
                 baseView.getMyCouponSuccess(listCouponBaseModel.getData());

@@ -272,11 +272,11 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
     /**
      * 删除帖子
      *
-     * @param topicId
+     * @param postId
      */
-    public void deletePost(String topicId) {
+    public void deletePost(String postId) {
         // On success the view receives the server's string result through onDeleteSuccess.
-        addDisposable(apiServer.deletePost(Authority.getToken(), topicId), new BaseObserver<BaseModel<String>>(baseView) {
+        addDisposable(apiServer.deletePost(Authority.getToken(), postId), new BaseObserver<BaseModel<String>>(baseView) {
             @Override
             public void onSuccess(BaseModel<String> model) {
                 ((TopicDetailView) baseView).onDeleteSuccess(model);

@@ -84,10 +84,10 @@ public class ApplyAfterPresenter extends BasePresenter<ApplyAfterView> {
     }
 
     /**
-     * The paging values and keyword are passed through unchanged. No defaults are applied here.
+     * The paging values and state are passed through unchanged. No defaults are applied here.
      */
-    public void getAfterListAll(int pageIndex, int pageSize, String keyword) {
-        addDisposable(apiServer.getAfterAllList(Authority.getToken(), pageIndex, pageSize, keyword),
+    public void getAfterListAll(int pageIndex, int pageSize, String state) {
+        addDisposable(apiServer.getAfterAllList(Authority.getToken(), pageIndex, pageSize, state),
                 new BaseObserver<BaseModel<AfterListBean>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<AfterListBean> baseModel) {
