@@ -69,10 +69,10 @@ public class ActionDetailPresenter extends BasePresenter<ActionDetailView> {
     /**
      * 获取建议帖子
      */
-    public void getSuggestionPost(HashMap<String,Object> cell) {
-        // The cell map is passed to the server unchanged along with the token. The untyped
+    public void getSuggestionPost(HashMap<String,Object> body) {
+        // The body map is passed to the server unchanged along with the token. The untyped
         // BaseModel is handed to the view as it arrives.
-        addDisposable(apiServer.getSuggestion(Authority.getToken(),cell), new BaseObserver<BaseModel>(baseView) {
+        addDisposable(apiServer.getSuggestion(Authority.getToken(),body), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.onSuggestionSuccess(baseModel);

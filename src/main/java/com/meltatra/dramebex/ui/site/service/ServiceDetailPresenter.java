@@ -99,11 +99,11 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
     }
 
     /**
-     * This method takes page first, but the API call takes placeId first. Keep the swap when
+     * This method takes productId first, but the API call takes shopId first. Keep the swap when
      * changing either signature.
      */
-    public void getProductRecoment(int page, int placeId) {
-        addDisposable(apiServer.getProductRecoment(placeId, page), new BaseObserver<BaseModel<List<PlaceDucterBean>>>(baseView) {
+    public void getProductRecoment(int productId, int shopId) {
+        addDisposable(apiServer.getProductRecoment(shopId, productId), new BaseObserver<BaseModel<List<PlaceDucterBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<PlaceDucterBean>> data) {
                 baseView.onProductRecoment(data.getData());
