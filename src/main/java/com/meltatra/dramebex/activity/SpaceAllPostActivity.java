@@ -382,9 +382,9 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                     break;
                 case R.id.follow_img://关注
                     if (Authority.getToken() != null && !Authority.getToken().equals("")) {
-                    List<SpaceBean.RecordsBean> data1 = mAdapter.getData();
+                    List<SpaceBean.RecordsBean> records = mAdapter.getData();
                         mFocusPosition = position;
-                        SpaceBean.RecordsBean recordsBean = data1.get(mFocusPosition);
+                        SpaceBean.RecordsBean recordsBean = records.get(mFocusPosition);
                         int loginUsersFan = recordsBean.getLoginUsersFan();
                         // getViewByPosition expects a position that counts the header views, so
                         // the header count is added to the data index.
@@ -1047,9 +1047,9 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                 popupWindow.dismiss();
             }
             String data = (String) eventCenter.getData();
-            HashMap map1 = new HashMap();
-            map1.put("content", data);
-            mPresenter.getSuggestionPost(map1);
+            HashMap report = new HashMap();
+            report.put("content", data);
+            mPresenter.getSuggestionPost(report);
 
         }
     }
@@ -1138,7 +1138,7 @@ public class SpaceAllPostActivity extends BaseActivity<SpaceAllPostPresenter> im
                                     }
 
                                     @Override
-                                    public void onAnimationRepeat(Animation arg0) {
+                                    public void onAnimationRepeat(Animation animation) {
                                     }
                                 });
                                 startAnimation(slideAnimation);

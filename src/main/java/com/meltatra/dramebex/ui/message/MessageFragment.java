@@ -267,7 +267,7 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
     }
 
     @Override
-    public void getSiteDetailData(SiteDetialBean bean, String userId) {
+    public void getSiteDetailData(SiteDetialBean bean, String siteId) {
 
     }
 
@@ -315,7 +315,7 @@ public class MessageFragment extends BaseLazyFragment<MessagePresenter> implemen
 
 
     @Override
-    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String title, String content) {
+    public void onStatusSuccess(BaseModel<List<AuthenticationBean>> data, String type, String id) {
 
     }
 

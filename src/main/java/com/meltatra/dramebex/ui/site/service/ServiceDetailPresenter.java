@@ -31,8 +31,8 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
     /**
      * Arguments are passed to getPlaceProductDetial in the same order as this signature.
      */
-    public void getProductDetail(int productId, int skuId, int shopId, int placeId, String productName, int status, int volume, int type, int sort, int page, int pageSize) {
-        addDisposable(apiServer.getPlaceProductDetial(productId, skuId, shopId, placeId, productName, status, volume, type, sort, page, pageSize), new BaseObserver<BaseModel<PlaceDucterDetailBean>>(baseView) {
+    public void getProductDetail(int productId, int shopId, int skuId, int terminal, String city, int platformDiscountId, int platformSeckillId, int shopDiscountId, int shopGroupWorkId, int shopSeckillId, int system) {
+        addDisposable(apiServer.getPlaceProductDetial(productId, shopId, skuId, terminal, city, platformDiscountId, platformSeckillId, shopDiscountId, shopGroupWorkId, shopSeckillId, system), new BaseObserver<BaseModel<PlaceDucterDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlaceDucterDetailBean> data) {
                 baseView.onProducterDetailSuccess(data.getData());
@@ -48,11 +48,11 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
 
 
     /**
-     * This two-argument overload sends only shopId and then productId. Both overloads report to
+     * This two-argument overload sends only placeId and then productId. Both overloads report to
      * onProducterDetailSuccess.
      */
-    public void getProductDetail(int shopId, int productId) {
-        addDisposable(apiServer.getPlaceProductDetial(shopId, productId), new BaseObserver<BaseModel<PlaceDucterDetailBean>>(baseView) {
+    public void getProductDetail(int placeId, int productId) {
+        addDisposable(apiServer.getPlaceProductDetial(placeId, productId), new BaseObserver<BaseModel<PlaceDucterDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<PlaceDucterDetailBean> data) {
                 baseView.onProducterDetailSuccess(data.getData());
@@ -99,11 +99,11 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
     }
 
     /**
-     * This method takes page first, but the API call takes placeId first. Keep the swap when
+     * This method takes productId first, but the API call takes shopId first. Keep the swap when
      * changing either signature.
      */
-    public void getProductRecoment(int page, int placeId) {
-        addDisposable(apiServer.getProductRecoment(placeId, page), new BaseObserver<BaseModel<List<PlaceDucterBean>>>(baseView) {
+    public void getProductRecoment(int productId, int shopId) {
+        addDisposable(apiServer.getProductRecoment(shopId, productId), new BaseObserver<BaseModel<List<PlaceDucterBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<PlaceDucterBean>> data) {
                 baseView.onProductRecoment(data.getData());
@@ -168,9 +168,9 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
         });
     }
 
-    public void getOrderCoupon(int shopId, int coupoId) {
+    public void getOrderCoupon(int productId, int shopId) {
         // Only success matters here; the view callback receives no data.
-        addDisposable(apiServer.getOrderCoupon(Authority.getToken(), shopId, coupoId), new BaseObserver<BaseModel>(baseView) {
+        addDisposable(apiServer.getOrderCoupon(Authority.getToken(), productId, shopId), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel data) {
                 baseView.getOrderCpouponSuccess();
@@ -184,8 +184,8 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
         });
     }
 
-    public void getMyCouponList(int shopId) {
-        addDisposable(apiServer.getMyCouponList(Authority.getToken(), shopId), new BaseObserver<BaseModel<List<PlaceDucterDetailBean.ShopMarkToolsBean>>>(baseView) {
+    public void getMyCouponList(int state) {
+        addDisposable(apiServer.getMyCouponList(Authority.getToken(), state), new BaseObserver<BaseModel<List<PlaceDucterDetailBean.ShopMarkToolsBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<PlaceDucterDetailBean.ShopMarkToolsBean>> listCouponBaseModel) {
                 baseView.getMyCouponSuccess(listCouponBaseModel.getData());
@@ -199,8 +199,8 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
         });
     }
 
-    public void getProductComments(int productId, int page, int pageSize) {
-        addDisposable(apiServer.getProductComments(Authority.getToken(), productId, page, pageSize), new BaseObserver<BaseModel<ProductRecommentsBean>>(baseView) {
+    public void getProductComments(int page, int pageSize, int productId) {
+        addDisposable(apiServer.getProductComments(Authority.getToken(), page, pageSize, productId), new BaseObserver<BaseModel<ProductRecommentsBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ProductRecommentsBean> bean) {
                 baseView.getProductRecommentSuccess(bean.getData());
@@ -214,8 +214,8 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailView> {
         });
     }
 
-    public void getProductQa(int productId, int page, int pageSize) {
-        addDisposable(apiServer.getProductQa(Authority.getToken(), productId, page, pageSize), new BaseObserver<BaseModel<ProductQasBean>>(baseView) {
+    public void getProductQa(int page, int pageSize, int productId) {
+        addDisposable(apiServer.getProductQa(Authority.getToken(), page, pageSize, productId), new BaseObserver<BaseModel<ProductQasBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ProductQasBean> model) {
                 baseView.getProductQaSuccess(model.getData());

@@ -145,9 +145,9 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
 
 
     @Override
-    public void onGetAfterAll(AfterListBean abcBean) {
+    public void onGetAfterAll(AfterListBean afterListBean) {
         // setNewData replaces the whole list rather than appending to it.
-        mOrderPayAdapter.setNewData(abcBean.getList());
+        mOrderPayAdapter.setNewData(afterListBean.getList());
 
     }
 
@@ -155,7 +155,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
      * Required by ApplyAfterView. The list tab only handles onGetAfterAll.
      */
     @Override
-    public void onUpLoadSeccess(FileUploadBean abcBean, int type) {
+    public void onUpLoadSeccess(FileUploadBean fileUploadBean, int index) {
 
     }
 
@@ -165,12 +165,12 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
     }
 
     @Override
-    public void onGetAgterReasonSucess(List<String> abcBean) {
+    public void onGetAgterReasonSucess(List<String> reasonList) {
 
     }
 
     @Override
-    public void onGetAfterDetail(AfterDetailBean abcBean) {
+    public void onGetAfterDetail(AfterDetailBean afterDetailBean) {
 
     }
 
