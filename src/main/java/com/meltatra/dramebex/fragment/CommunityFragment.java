@@ -54,10 +54,10 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter> implemen
         // The adapter outlives the view, so a recreated view reuses the same adapter.
         if (adapter == null) {
             adapter = new CommunityAdapter();
+            // Stable ids have to be set before setAdapter, because RecyclerView refuses the change
+            // once the adapter has observers, and a kept adapter still has the old view's.
+            adapter.setHasStableIds(true);
         }
-        // Stable ids have to be set before setAdapter, because RecyclerView refuses the change
-        // once the adapter has observers.
-        adapter.setHasStableIds(true);
         recycler.setAdapter(adapter);
 
         // Requests the first page (Constant.DEFALTPAGE) with 10 items per page.

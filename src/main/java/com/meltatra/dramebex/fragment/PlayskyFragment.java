@@ -58,10 +58,10 @@ public class PlayskyFragment extends BaseFragment<PlayskyPresenter> implements P
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         if(adapter == null){
             adapter = new PlaySkyAdapter();
+            // Stable ids are set before setAdapter, because RecyclerView rejects the change once an
+            // observer is registered, and a kept adapter still has the old view's.
+            adapter.setHasStableIds(true);
         }
-        // Stable ids are set before setAdapter, because RecyclerView rejects the change once an
-        // observer is registered.
-        adapter.setHasStableIds(true);
         recycler.setAdapter(adapter);
         mPresenter.getPlaySkyPost(4,Constant.DEFALTPAGE,10,criteria);
     }

@@ -57,10 +57,10 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserVie
         if (adapter == null) {
             // The adapter is built only once, so it keeps the criteria from its first creation.
             adapter = new UserAdapter(criteria);
+            // Must come before setAdapter, because RecyclerView rejects this change once the adapter
+            // has observers, and a kept adapter still has the old view's.
+            adapter.setHasStableIds(true);
         }
-        // Must come before setAdapter, because RecyclerView rejects this change once the adapter
-        // has observers.
-        adapter.setHasStableIds(true);
         recycler.setAdapter(adapter);
         recycler.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
         // Requests only the first page of 10. No refresh or load-more listener is set here.

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +24,8 @@ import com.dramebex.common.config.Authority;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.adapter.TabPageAdapter;
+import com.meltatra.dramebex.fragment.PlayskyFragment;
+import com.meltatra.dramebex.fragment.UserFragment;
 import com.meltatra.dramebex.ui.site.SiteDetailActivity;
 import com.meltatra.login.activity.VerifyLoginActivity;
 
@@ -141,5 +145,21 @@ public class SearchJobsTest {
         click(users, 0, R.id.follow_btn);
         assertEquals(1, SearchJobsTest.<SearchUserBean.ListBean>first(users).getState());
         assertEquals(1, BackendServer.store().where("mark", "userId", me).stream().filter(m -> m.get("rel").getAsString().equals("follow")).count());
+    }
+
+    @Test
+    public void theOldSearchTabsListAgainWhenTheirViewIsMadeAgain() {
+        FragmentManager screen = results("攀").getSupportFragmentManager();
+        for (Fragment tab : Arrays.asList(new PlayskyFragment(), new UserFragment())) {
+            Bundle criteria = new Bundle();
+            criteria.putString("criteria", tab instanceof UserFragment ? "小溪" : "岩时");
+            tab.setArguments(criteria);
+            screen.beginTransaction().add(android.R.id.content, tab).commitNow();
+            // as a pager or the back stack does: the view goes and comes back, the fragment and its adapter stay
+            screen.beginTransaction().detach(tab).commitNow();
+            screen.beginTransaction().attach(tab).commitNow();
+            settle();
+            assertEquals(1, ((RecyclerView) tab.getView().findViewById(R.id.recycler)).getAdapter().getItemCount());
+        }
     }
 }
