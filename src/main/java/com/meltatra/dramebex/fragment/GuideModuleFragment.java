@@ -39,13 +39,21 @@ public class GuideModuleFragment extends BaseFragment<GuideModulePresenter> impl
     private int value;
     private String label;
 
+    public GuideModuleFragment() {
+    }
+
     /**
      * value is sent as a string filter in every request and passed as "type" to TourLinesActivity;
-     * label is only stored.
+     * label is only stored. Both are kept in the arguments, from which initData reads them, so a
+     * fragment the system recreates has them too.
      */
     public GuideModuleFragment(int value, String label) {
         this.value = value;
         this.label = label;
+        Bundle bundle = new Bundle();
+        bundle.putInt("value", value);
+        bundle.putString("label", label);
+        setArguments(bundle);
     }
 
     @Override
@@ -65,6 +73,8 @@ public class GuideModuleFragment extends BaseFragment<GuideModulePresenter> impl
 
     @Override
     protected void initData() {
+        value = getArguments().getInt("value");
+        label = getArguments().getString("label");
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         if (listBeanList != null) {
             listBeanList.clear();

@@ -5,28 +5,39 @@ import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.start;
 import static com.meltatra.dramebex.ui.main.exercise.quesition.QuesitionJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dramebex.common.base.mvp.BaseModel;
+import com.dramebex.common.bean.AllGuideModuleBean;
 import com.dramebex.common.bean.ProductBean;
 import com.dramebex.common.config.Authority;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.fragment.GuideModuleFragment;
 import com.meltatra.login.activity.VerifyLoginActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The travel screens a search result opens: a package and its products, reserving a date, a tour line, a scenic spot, a guide. */
+/** The travel screens a search result opens: a package and its products, reserving a date, a tour line, a scenic spot, a guide; and the play project tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelJobsTest {
 
@@ -82,5 +93,21 @@ public class TravelJobsTest {
 
         PlayRichTextActivity guide = start(PlayRichTextActivity.class, extras);
         assertEquals("沿白河峡谷的攀岩线路", text(guide, R.id.textView).trim());
+    }
+
+    @Test
+    public void thePlayProjectTabsSurviveARotation() {
+        ActivityController<PlayProjectActivity> play = Robolectric.buildActivity(PlayProjectActivity.class, new Intent()).setup();
+        // the module list as guidemodule/all gives it
+        play.get().onAllGuideModuleSuccess(new Gson().fromJson("{\"errcode\":0,\"data\":[{\"label\":\"攀岩\",\"value\":1}]}",
+                new TypeToken<BaseModel<List<AllGuideModuleBean>>>() {}.getType()));
+        AppTestSupport.settle();
+        play.recreate();
+        AppTestSupport.settle();
+        View list = null;
+        for (Fragment f : play.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof GuideModuleFragment) list = f.getView().findViewById(R.id.recycler);
+        }
+        assertNotNull(list);
     }
 }

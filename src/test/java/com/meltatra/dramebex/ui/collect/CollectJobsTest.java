@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -39,7 +40,9 @@ import backend.BackendServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Collect: collecting a site where the app offers it (search results) and my collection. */
@@ -113,5 +116,18 @@ public class CollectJobsTest {
         ((SmartRefreshLayout) activities.findViewById(R.id.site_photo_refresh)).autoRefresh();
         AppTestSupport.settle();
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void myCollectionSurvivesARotation() {
+        AppTestSupport.login("13900160004");
+        click(tab(results("岩时"), 2), 0, R.id.site_list_lick_ll);
+        ActivityController<MyCollectActivity> mine = Robolectric.buildActivity(MyCollectActivity.class, new Intent()).setup();
+        AppTestSupport.settle();
+        mine.recreate();
+        AppTestSupport.settle();
+        ViewPager pager = mine.get().findViewById(R.id.my_collect_vp);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.my_collect_slide_rc);
+        assertEquals("岩时攀岩馆", SearchJobsTest.<MyCollectListBean.ListBean>first(list).getPlaceName());
     }
 }

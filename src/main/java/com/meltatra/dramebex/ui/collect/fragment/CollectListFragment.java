@@ -24,7 +24,8 @@ import java.util.ArrayList;
 
 /**
  * Shows one collection list; the int passed to the constructor tags every refresh, load-more and
- * delete callback, so one activity can serve several of these fragments.
+ * delete callback, so one activity can serve several of these fragments. It is kept in the
+ * arguments, from which initData reads it, so a fragment the system recreates has it too.
  */
 public class CollectListFragment extends BaseFragment {
 
@@ -39,9 +40,16 @@ public class CollectListFragment extends BaseFragment {
     private int delPosition;
     private MyCollectActivity.OnCollectCallBackListener onCollectCallBackListener;
 
+    public CollectListFragment() {
+        mCollecsiteAdapter = new CollectSiteAdapter(new ArrayList<>());
+    }
+
     public CollectListFragment(int type) {
         mFragmentType = type;
         mCollecsiteAdapter = new CollectSiteAdapter(new ArrayList<>());
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     public void setRefreshCallBack(MyCollectActivity.VideoRefreshBaclListener listener) {
@@ -55,6 +63,7 @@ public class CollectListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        mFragmentType = getArguments().getInt("type");
         SlideSlipRecyclerView mRecyclerview = (SlideSlipRecyclerView) view.findViewById(R.id.my_collect_slide_rc);
         mRefresh = (SmartRefreshLayout) view.findViewById(R.id.site_photo_refresh);
         // From here on the local `view` shadows the fragment's root view field. The two

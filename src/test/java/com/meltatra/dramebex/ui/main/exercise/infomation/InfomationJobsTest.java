@@ -9,11 +9,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.config.Authority;
@@ -28,7 +31,9 @@ import com.meltatra.login.activity.VerifyLoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Information: news by module, searching news, reading an article and its page's bridge calls. */
@@ -114,5 +119,17 @@ public class InfomationJobsTest {
         assertEquals(SpaceActivity.class.getName(), next().getComponent().getClassName());
         bridge(article, "{\"method\":\"jumpArticle\",\"data\":{\"item\":{\"id\":561,\"title\":\"新手攀岩装备指南\",\"hybridUrl\":\"" + url + "\"}}}");
         assertEquals(561, next().getIntExtra("infomationid", 0));
+    }
+
+    @Test
+    public void newsByModuleSurvivesARotation() {
+        ActivityController<InfomationListActivity> news = Robolectric.buildActivity(InfomationListActivity.class,
+                new Intent().putExtra("CategorieId", "21")).setup();
+        settle();
+        news.recreate();
+        settle();
+        ViewPager pager = news.get().findViewById(R.id.infomation_list_vp);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.project_item_rc);
+        assertEquals("新手攀岩装备指南", ((InfomationListMultiTabAdapter) list.getAdapter()).getData().get(0).getTitle());
     }
 }

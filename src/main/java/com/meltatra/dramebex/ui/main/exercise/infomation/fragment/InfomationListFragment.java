@@ -38,10 +38,22 @@ public class InfomationListFragment extends BaseFragment<InfomationPresenter> im
     private String mTabName;
     private String mCitycode;
 
+    public InfomationListFragment() {
+    }
+
+    /**
+     * The values are kept in the arguments too, from which initData reads them, so a fragment the
+     * system recreates has them.
+     */
     public InfomationListFragment(String subCategoryCode,int typeid,String name) {
         this.mTypeId = typeid;
         this.mSubCategoryCode=subCategoryCode;
         this.mTabName=name;
+        Bundle bundle=new Bundle();
+        bundle.putString("subCategoryCode",subCategoryCode);
+        bundle.putInt("typeid",typeid);
+        bundle.putString("name",name);
+        setArguments(bundle);
     }
 
     @Override
@@ -60,6 +72,9 @@ public class InfomationListFragment extends BaseFragment<InfomationPresenter> im
     }
     @Override
     protected void initData() {
+        mSubCategoryCode=getArguments().getString("subCategoryCode");
+        mTypeId=getArguments().getInt("typeid");
+        mTabName=getArguments().getString("name");
         infomationListRc = view.findViewById(R.id.project_item_rc);
         mRefreshView =view.findViewById(R.id.infomation_project_item_refresh);
         // The adapter is attached before the first request so the response always finds it.
