@@ -1339,6 +1339,11 @@ final class Api {
         }).collect(Collectors.toList()));
         on("home/labels", r -> s.all("homeLabel"));
         on("home/locations", r -> s.all("location"));
+        on("region/hot", r -> {
+            JsonArray hot = new JsonArray();
+            for (JsonObject l : s.all("location")) hot.addAll(l.getAsJsonArray("cities"));
+            return hot;
+        });
         on("home/subCategoryHeader", r -> {
             JsonObject c = must(s.find("category", "categoryId", r.p("subCategoryId")));
             c.addProperty("pageViews", c.has("pageViews") ? c.get("pageViews").getAsInt() + 1 : 1);

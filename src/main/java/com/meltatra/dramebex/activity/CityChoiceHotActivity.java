@@ -87,8 +87,8 @@ public class CityChoiceHotActivity extends BaseActivity<FunPlayMainPresenter> im
     }
 
     /**
-     * Views are looked up before listeners and adapters are attached to them. The hot-city request
-     * goes last so its callback finds cityHotAdapter set.
+     * Views are looked up before listeners and adapters are attached to them. The hot-city and
+     * all-city requests go last so their callbacks find cityHotAdapter and adapterParent set.
      */
     @Override
     protected void initData() {
@@ -97,6 +97,7 @@ public class CityChoiceHotActivity extends BaseActivity<FunPlayMainPresenter> im
         initAdapter();
         //获取热门城市
         mPresenter.getHotCity();
+        mPresenter.getCitys();
     }
 
     private void initListener() {

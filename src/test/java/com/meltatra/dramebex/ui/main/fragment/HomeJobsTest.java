@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meltatra.dramebex.activity.CityChoiceActivity;
+import com.meltatra.dramebex.activity.CityChoiceHotActivity;
 import com.meltatra.dramebex.custom.InviteGroupDialog;
 import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertFalse;
@@ -176,6 +177,15 @@ public class HomeJobsTest extends JobScreens {
         assertTrue(texts(tabs), texts(tabs).contains("上海市"));
         // No posts in the new city.
         assertEquals(0, ((BaseQuickAdapter) feed(main, 2).getAdapter()).getData().size());
+    }
+
+    @Test
+    public void hotCityPickerListsTheProvincesAndTheirCities() {
+        CityChoiceHotActivity cities = start(CityChoiceHotActivity.class, new Intent());
+        RecyclerView provinces = cities.findViewById(R.id.rv_parent);
+        assertEquals("北京|上海|广东|", column(provinces, R.id.city));
+        click(provinces, 2, R.id.layout_id);
+        assertEquals(2, ((RecyclerView) cities.findViewById(R.id.rv_child)).getAdapter().getItemCount());
     }
 
     @Test
