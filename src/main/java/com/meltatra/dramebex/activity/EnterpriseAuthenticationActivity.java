@@ -348,9 +348,9 @@ public class EnterpriseAuthenticationActivity extends BaseActivity<EnterpriseAut
 
     @Override
     public void onPushSuccess(BaseModel<FileUploadBean> baseModel) {
-        // On errcode 0, the returned URL replaces the contents of the list picked by isFront. A
-        // value outside 1 to 3 stores nothing.
-        if (baseModel.getErrcode() == 0) {
+        // On errcode 0 or 200, the returned URL replaces the contents of the list picked by
+        // isFront. A value outside 1 to 3 stores nothing.
+        if (baseModel.getErrcode() == 0 || baseModel.getErrcode() == 200) {
             hideLoading();
             String url = baseModel.getData().getUrl();
             switch (isFront) {

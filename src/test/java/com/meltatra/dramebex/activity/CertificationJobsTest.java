@@ -116,4 +116,16 @@ public class CertificationJobsTest {
         assertEquals("林岩", ((EditText) again.findViewById(R.id.name_edt)).getText().toString());
         assertEquals("照片不清晰", ((TextView) again.findViewById(R.id.cause_text)).getText().toString());
     }
+
+    @Test
+    public void enterpriseKeepsTheUploadedLicense() throws Exception {
+        AppTestSupport.login("13900060004");
+        EnterpriseAuthenticationActivity a = open(EnterpriseAuthenticationActivity.class, new Intent());
+        ((EditText) a.findViewById(R.id.phone_edt)).setText("13900060004");
+        click(a.findViewById(R.id.license_img));
+        pickPhoto("license.png");
+        click(a.findViewById(R.id.save_msg_btn));
+        // The license is in, so the ID photos are what is asked for next.
+        assertEquals("请上传完整的身份证正、反面图片", ShadowToast.getTextOfLatestToast());
+    }
 }
