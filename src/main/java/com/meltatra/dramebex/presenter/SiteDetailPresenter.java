@@ -73,7 +73,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailView> {
     }
 
     public void onLick(String postId) {
-        addDisposable(apiServer.postUnLike(Authority.getToken(),postId), new BaseObserver<BaseModel<Boolean>>(baseView) {
+        addDisposable(apiServer.postLike(Authority.getToken(),postId), new BaseObserver<BaseModel<Boolean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<Boolean> baseModel) {
                 baseView.clockLickSuccess();

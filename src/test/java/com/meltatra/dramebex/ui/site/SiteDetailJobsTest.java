@@ -10,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
@@ -137,6 +142,18 @@ public class SiteDetailJobsTest extends JobScreens {
         menu.findViewById(R.id.pop_share_wx).performClick();
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("sendReq")));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.tag.startsWith("MicroMsg") && l.msg.startsWith("sendReq failed")));
+    }
+
+    @Test
+    public void likeAClockInPost() {
+        String me = AppTestSupport.login("13900014005").getBuyerUserId() + "";
+        SiteDetailActivity site = site("101");
+        RecyclerView clocks = site.findViewById(R.id.site_detail_rc);
+        int row = ((BaseQuickAdapter<?, ?>) clocks.getAdapter()).getHeaderLayoutCount();
+        click(clocks, row, R.id.site_detial_item_clock_lick_ll);
+        assertEquals(1, BackendServer.store().where("mark", "userId", me).stream()
+                .filter(m -> m.get("rel").getAsString().equals("like") && m.get("targetId").getAsInt() == 201).count());
+        assertEquals("2", ((TextView) AppTestSupport.row(clocks, row).findViewById(R.id.stite_detail_item_clock_like_count_tv)).getText().toString());
     }
 
     @Test
