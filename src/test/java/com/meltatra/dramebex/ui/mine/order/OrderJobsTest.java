@@ -31,6 +31,7 @@ import com.meltatra.dramebex.ui.mine.order.applyafter.ApplyAfterActivity;
 import com.meltatra.dramebex.ui.mine.order.applyafter.DescrActivity;
 import com.meltatra.dramebex.ui.mine.order.applyafter.MyApplyAfterActivity;
 import com.meltatra.dramebex.ui.mine.order.applyafter.MyApplyAfterDetailActivity;
+import com.meltatra.dramebex.ui.mine.order.applyafter.MyApplyAfterFragment;
 import com.meltatra.dramebex.ui.mine.order.evaluate.EvaluateActivity;
 import com.meltatra.dramebex.ui.mine.order.use.UseOrderActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -216,6 +217,25 @@ public class OrderJobsTest extends JobScreens {
         settle();
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(9, after.get("afterState").getAsInt());
+    }
+
+    @Test
+    public void moreAfterSalesLoadBelowTheFirstPage() {
+        AppTestSupport.login("13900020007");
+        for (int i = 0; i < 11; i++) {
+            HashMap<String, Object> after = new HashMap<>();
+            after.put("orderId", paid(order(312), 3).get("id").getAsInt());
+            after.put("returnReason", "不想要了");
+            ApiRetrofit.getInstance().getApiService().submitAfter(Authority.getToken(), after).blockingFirst();
+        }
+        MyApplyAfterActivity mine = start(MyApplyAfterActivity.class, new Intent());
+        ViewPager pager = mine.findViewById(R.id.my_apply_after_vp);
+        MyApplyAfterFragment all = (MyApplyAfterFragment) ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        RecyclerView list = all.getView().findViewById(R.id.project_item_rc);
+        assertEquals(10, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        all.refreshData(false);
+        settle();
+        assertEquals(11, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
     @Test

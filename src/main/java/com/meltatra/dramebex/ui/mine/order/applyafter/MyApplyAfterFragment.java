@@ -125,7 +125,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
         } else if (fragmentType == MyApplyAfterActivity.TOP_TYPE_FINISH) {
             status = "2";
         }
-        mPresenter.getAfterListAll(Constant.DEFALTPAGE, 10, status);
+        mPresenter.getAfterListAll(mCurrentPage, 10, status);
 
 
     }
@@ -146,8 +146,13 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
 
     @Override
     public void onGetAfterAll(AfterListBean afterListBean) {
-        // setNewData replaces the whole list rather than appending to it.
-        mOrderPayAdapter.setNewData(afterListBean.getList());
+        // isMore is set by refreshData. After a page increment the page is appended; otherwise
+        // setNewData replaces the whole list.
+        if (isMore) {
+            mOrderPayAdapter.addData(afterListBean.getList());
+        } else {
+            mOrderPayAdapter.setNewData(afterListBean.getList());
+        }
 
     }
 
