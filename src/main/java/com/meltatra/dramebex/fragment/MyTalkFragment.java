@@ -208,7 +208,7 @@ public class MyTalkFragment extends BaseFragment<SearchTalkPresenter> implements
 
             }
         }else {
-            for (ToppicListBean.ListBean listBean : listAll2) {
+            for (ToppicListBean.ListBean listBean : listAll) {
                 listBean.setChecked(false);
                 for (ToppicListBean.ListBean listBeanSel : selectTopicListFr) {
                     if(listBean.getTopicId()==listBeanSel.getTopicId()){

@@ -273,6 +273,23 @@ public class PostJobsTest {
     }
 
     @Test
+    public void removingATagUnchecksItInTheCreatedTopicsTab() {
+        AppTestSupport.login("13900630008");
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("name", "晨跑打卡");
+        ToppicListBean.ListBean mine = new ToppicListBean.ListBean();
+        mine.setTopicId(ApiRetrofit.getInstance().getApiService().getAddTalk(Authority.getToken(), body).blockingFirst().getData().getKey());
+        mine.setName("晨跑打卡");
+        TalkAddActivity screen = start(TalkAddActivity.class, new Intent().putExtra("list", new ArrayList<>(Collections.singletonList(mine))));
+        RecyclerView created = screen.fragments.get(1).getView().findViewById(R.id.recycler);
+        assertEquals(Collections.singletonList("晨跑打卡"), topics(screen, 1));
+        assertEquals(View.VISIBLE, row(created, 0).findViewById(R.id.thumb_img).getVisibility());
+        click(row(screen.findViewById(R.id.recycler), 0).findViewById(R.id.fl_cancel));
+        settle();
+        assertEquals(View.GONE, row(created, 0).findViewById(R.id.thumb_img).getVisibility());
+    }
+
+    @Test
     public void shareATextOnlyPostFromThePublishedScreen() {
         AppTestSupport.login("13900630007");
         HashMap<String, Object> post = new HashMap<>();
