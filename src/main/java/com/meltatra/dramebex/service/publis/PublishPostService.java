@@ -146,10 +146,10 @@ public class PublishPostService extends Service {
                             mResouceKey.remove(index);
                             LogUtils.i("+++++++++++++++++++++上传成功替换Key+++++++++++++++++++++");
                             mResouceKey.add(index, fileKey);
-                            // The post is submitted only once the finished count equals the number
-                            // of files. That count is advanced by the progress handler when a file
-                            // reaches 1.
-                            if (completeCount == mResouceList.size()) {
+                            // The post is submitted only once every file's slot holds its key, so
+                            // at the last completion, whatever order progress and completions
+                            // arrive in.
+                            if (!mResouceKey.contains("")) {
                                 //选择是视频
                                 if (mType == 2) {
                                     // For a video, the hash of this upload is sent as videoUrl and
