@@ -277,7 +277,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRefreshUserFocusBean event) {
-        if (mProjectAdapter != null) {
+        if (mProjectAdapter instanceof ProjectPublicAdapter) {
             List<HomePostBean.ListBean> data = mProjectAdapter.getData();
             // A user can author several posts, so every matching entry is updated. The list is
             // redrawn once per match.
@@ -293,7 +293,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRefreshTopicLikeBean event) {
-        if (mProjectAdapter != null) {
+        if (mProjectAdapter instanceof ProjectPublicAdapter) {
             List<HomePostBean.ListBean> data = mProjectAdapter.getData();
             for (HomePostBean.ListBean bean : data) {
                 // Every entry with this post id takes the liked state and count from the event.
@@ -308,7 +308,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRefreshTopicBean event) {
-        if (mProjectAdapter != null) {
+        if (mProjectAdapter instanceof ProjectPublicAdapter) {
             List<HomePostBean.ListBean> data = mProjectAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 // The matching entry is replaced by the event's bean itself, not merged into it.

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meltatra.dramebex.activity.CityChoiceActivity;
 import com.meltatra.dramebex.custom.InviteGroupDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import static org.junit.Assert.assertFalse;
 import android.widget.TextView;
 
@@ -35,7 +36,9 @@ import com.meltatra.dramebex.adapter.FollowAdapter;
 import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.bean.HomeFunsRecommendBean;
 import com.dramebex.common.config.Authority;
+import com.dramebex.common.event.EventRefreshUserFocusBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -106,6 +109,17 @@ public class HomeJobsTest extends JobScreens {
         click(follow, 1, R.id.follow_btn);
         assertEquals("+关注", button.getText().toString());
         assertEquals(0, BackendServer.store().where("mark", "userId", me).size());
+    }
+
+    @Test
+    public void aFollowMadeElsewhereReachesTheRecommendedUsersQuietly() {
+        MainActivity main = main();
+        RecyclerView follow = feed(main, 0);
+        int user = ((FollowAdapter) follow.getAdapter()).getData().get(0).getUserId();
+        ShadowLog.clear();
+        EventBus.getDefault().post(new EventRefreshUserFocusBean(user, true));
+        settle();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) assertFalse(item.msg, item.msg.contains("ProjectItemFragment"));
     }
 
     @Test
