@@ -241,6 +241,32 @@ public class TopicJobsTest {
     }
 
     @Test
+    public void theVideoPagerRefreshedToAShorterListOnALaterPageStaysUsable() {
+        AppTestSupport.login("13900640009");
+        List<String> mine = new ArrayList<>();
+        for (String content : new String[]{"晨雾", "晚霞"}) {
+            HashMap<String, Object> video = new HashMap<>();
+            video.put("type", 2);
+            video.put("content", content);
+            video.put("videoUrl", "files/seed.mp4");
+            video.put("topics", Collections.singletonList(62));
+            mine.add(String.valueOf(ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), video).blockingFirst().getData().getId()));
+        }
+        TiktokVideoPostActivity screen = pager();
+        RecyclerView pages = screen.findViewById(R.id.tiktok_rc);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData();
+        assertEquals(3, shown.size());
+        pages.scrollToPosition(2);
+        assertTrue(row(pages, 2) != null);
+        for (String postId : mine) ApiRetrofit.getInstance().getApiService().deletePost(Authority.getToken(), postId).blockingFirst();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findViewById(R.id.video_refresh)).autoRefresh();
+        settle();
+        assertEquals(1, shown.size());
+        assertEquals(202, ((HomePostBean.ListBean) shown.get(0)).getPostId());
+        assertTrue(row(pages, 0).isAttachedToWindow());
+    }
+
+    @Test
     public void topicPageListsItsPostsLikesOneAndPostsIntoTheTopic() {
         JsonObject me = BackendServer.store().get("user", AppTestSupport.login("13900640004").getBuyerUserId());
         TalkDetailActivity screen = start(TalkDetailActivity.class, new Intent().putExtra("name", "攀岩日记"));

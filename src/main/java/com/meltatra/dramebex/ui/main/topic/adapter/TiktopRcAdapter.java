@@ -200,11 +200,13 @@ public class TiktopRcAdapter extends BaseQuickAdapter<HomePostBean.ListBean, Tik
 
     @Override
     public void onBindViewHolder(VideoHolder viewHolder, int i) {
-        // super runs convert for this row first. The position is stored afterwards so that
-        // onViewDetachedFromWindow can find the same bean again.
+        // super runs convert for this row first. The position and video URL are stored
+        // afterwards, so onViewDetachedFromWindow removes the task this bind queued even after
+        // the list has changed.
         super.onBindViewHolder(viewHolder, i);
         HomePostBean.ListBean bean = getItem(i);
         viewHolder.mPosition = i;
+        viewHolder.mVideoUrl = bean.getVideoUrl();
         //预处理
         LogUtils.i("缓存地址：" + bean.getVideoUrl() + "-position:" + viewHolder.mPosition);
         // Each bind adds a preload task for this row's video URL, tagged with its position.
@@ -215,18 +217,18 @@ public class TiktopRcAdapter extends BaseQuickAdapter<HomePostBean.ListBean, Tik
     @Override
     public void onViewDetachedFromWindow(VideoHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // The bean is looked up by the position saved at bind time. Its preload task is removed by
-        // URL once the row leaves the window.
-        HomePostBean.ListBean bean = getItem(holder.mPosition);
+        // The preload task is removed by the URL saved at bind time once the row leaves the
+        // window.
         PreloadManager.getInstance(CommonAPP.getContext())
-                .removePreloadTask(bean.getVideoUrl());
+                .removePreloadTask(holder.mVideoUrl);
     }
 
     public static class VideoHolder extends BaseViewHolder {
         /**
-         * Set in onBindViewHolder and read back in onViewDetachedFromWindow.
+         * Set in onBindViewHolder; the URL is read back in onViewDetachedFromWindow.
          */
         public int mPosition;
+        public String mVideoUrl;
 
         public VideoHolder(View itemView) {
             super(itemView);
