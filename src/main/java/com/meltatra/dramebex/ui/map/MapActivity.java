@@ -241,7 +241,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements IMapView 
                         }
 
                     }
-                    addClusterMarker(items);
+                    runOnUiThread(() -> addClusterMarker(items));
                 }
             }.start();
 
@@ -275,7 +275,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements IMapView 
 
 
                 }
-                addClusterMarker(items);
+                runOnUiThread(() -> addClusterMarker(items));
             }
         }.start();
 

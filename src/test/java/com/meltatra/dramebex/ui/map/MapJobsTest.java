@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
@@ -74,5 +78,26 @@ public class MapJobsTest {
 
         assertEquals(11f, map.getMap().getCameraPosition().zoom, 0f);
         assertEquals(2, map.getChildCount());
+    }
+
+    @Test
+    public void markersAndCameraAreSetOnTheMainThread() throws Exception {
+        GlobalVar.latitude = 39.983;
+        GlobalVar.longitude = 116.316;
+        TestScheduler late = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> late);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("productId", -199);
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        MapView map = (MapView) ((ViewGroup) activity.findViewById(R.id.map_fl)).getChildAt(0);
+        AppTestSupport.startBackend();
+        late.triggerActions();
+        // Hands the site list to the screen, whose worker thread then builds the items; the main
+        // thread does not run again until settle().
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        Thread.sleep(300);
+        assertEquals(3f, map.getMap().getCameraPosition().zoom, 0f);
+        AppTestSupport.settle();
+        assertEquals(10f, map.getMap().getCameraPosition().zoom, 0f);
+        assertEquals(4, map.getChildCount());
     }
 }
