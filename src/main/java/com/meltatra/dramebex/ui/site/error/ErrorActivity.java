@@ -61,12 +61,13 @@ public class ErrorActivity extends BaseActivity<SiteErrorPresenter> implements S
         mRootView.errorCorrectionSite.setOnClickListener(this);
         mRootView.errorCorrectionState.setOnClickListener(this);
         // Listeners are set before the load returns, so a tap can come before onGetSiteInfo; until
-        // then the bean passed on is null.
+        // then a tap opens nothing.
         mPresenter.getSiteInfo(mSiteDetailId);
     }
 
     @Override
     public void onClick(View v) {
+        if (mSiteInfoBean == null) return;
         switch (v.getId()){
             case R.id.error_correction_info:
                 //修改场地资料

@@ -3,11 +3,13 @@ package com.meltatra.dramebex.ui.site.error;
 import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.dramebex.common.bean.SiteErrorInfoBean;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
 import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Reporting a site's data error: the hub loads the site, each screen sends place/errorCreate. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +108,21 @@ public class ErrorJobsTest extends JobScreens {
         Intent map = next();
         assertEquals("SiteErrorMapActivity", name(map));
         assertTrue(map.hasExtra("error_site_detail"));
+    }
+
+    @Test
+    public void detailsEntryTappedBeforeTheSiteLoadsGetsTheSiteOnceLoaded() {
+        // The site answers only after a first tap, as on a slow network.
+        TestScheduler late = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> late);
+        ErrorActivity slowHub = start(ErrorActivity.class, new Intent().putExtra("updata_detail_id", "102"));
+        slowHub.findViewById(R.id.error_correction_info).performClick();
+        assertNull(AppTestSupport.started());
+        AppTestSupport.startBackend();
+        late.triggerActions();
+        settle();
+        slowHub.findViewById(R.id.error_correction_info).performClick();
+        SiteErrorInfoBean site = (SiteErrorInfoBean) AppTestSupport.started().getSerializableExtra("error_site_detail");
+        assertEquals(102, site.getPlaceId());
     }
 }
