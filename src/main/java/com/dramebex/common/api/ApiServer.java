@@ -1523,9 +1523,9 @@ public interface ApiServer {
                                      @Body Map<String, Object> params);
 
     // 设置密码
-    @PUT("user/password/{password}")
+    @POST("user/setPassword")
     Observable<BaseModel<AddTravelerBean>> settingPw(@Header("Authorization") String token,
-                                                     @Path("password") String password);
+                                                     @Body Map<String, Object> params);
 
     // 开始旅游前预定机票攻略
 

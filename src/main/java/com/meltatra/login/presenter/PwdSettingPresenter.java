@@ -52,9 +52,11 @@ public class PwdSettingPresenter extends BasePresenter<PwdSettingView> {
 
     //设置/重新设置登录密码
     public void goSetting(String mobile, String password) {
-        // Only the stored token and the password are sent. The mobile argument is not part of this
-        // request.
-        addDisposable(apiServer.settingPw(Authority.getToken(), password), new BaseObserver<BaseModel<AddTravelerBean>>(baseView) {
+        // The stored token goes in the header; mobile and password go in the body, never in the path.
+        HashMap<String,Object> mParams = new HashMap<>();
+        mParams.put("mobile", mobile);
+        mParams.put("newPassword", password);
+        addDisposable(apiServer.settingPw(Authority.getToken(), mParams), new BaseObserver<BaseModel<AddTravelerBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<AddTravelerBean> model) {
                 baseView.onSettingSuccess(model);

@@ -20,6 +20,7 @@ import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.WebActivity;
 import com.meltatra.dramebex.wxapi.WXEntryActivity;
 import com.meltatra.login.R;
+import com.meltatra.login.presenter.PwdSettingPresenter;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.ArrayList;
@@ -193,6 +194,17 @@ public class LoginJobsTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("abc123", stored(phone, "password"));
         assertTrue(started().getComponent().getClassName().endsWith(".MainActivity"));
+    }
+
+    @Test
+    public void passwordSetThroughGoSettingIsStored() {
+        String phone = "13900010007";
+        AppTestSupport.login(phone);
+        PwdSettingActivity set = open(PwdSettingActivity.class, new Intent());
+        new PwdSettingPresenter(set).goSetting(phone, "abc123");
+        settle();
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("abc123", stored(phone, "password"));
     }
 
     @Test
