@@ -9,6 +9,7 @@ public class ActivityOrderPayBean {
     private String packageX;
     private String partnerId;
     private String timeStamp;
+    private String sign;
 
     public String getAppId() {
         return appId;
@@ -28,5 +29,9 @@ public class ActivityOrderPayBean {
 
     public String getTimeStamp() {
         return timeStamp;
+    }
+
+    public String getSign() {
+        return sign;
     }
 }

@@ -271,7 +271,7 @@ public class SignUpActivity extends BaseActivity<SignUpPresenter> implements Sig
         // keeps it whole. For example, "prepay_id=wx12" gives "wx12".
         String packageData = mWXBean.getPackageX().replace("prepay_id=", "");
         req.appId = mWXBean.getAppId();//公众账号ID
-        req.sign = "MD5"; //签名方式
+        req.sign = mWXBean.getSign(); //签名
         req.partnerId = mWXBean.getPartnerId();//商家ID
         req.prepayId = packageData; //预支付交易会话ID
         req.nonceStr = mWXBean.getNonceStr();//随机字符串

@@ -341,7 +341,7 @@ public class OrderDetailActivity extends BaseActivity<ServiceOrderPresenter> imp
         // example "prepay_id=wx123" becomes "wx123".
         String prepayId = orderPaySuccessBean.getPackageX().replace("prepay_id=", "");
         payRes.appId = orderPaySuccessBean.getAppId();
-        payRes.sign = "MD5";
+        payRes.sign = orderPaySuccessBean.getSign();
         payRes.partnerId = orderPaySuccessBean.getPartnerId();
         payRes.prepayId = prepayId;
         payRes.nonceStr = orderPaySuccessBean.getNonceStr();

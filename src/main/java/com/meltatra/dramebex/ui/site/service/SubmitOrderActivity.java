@@ -323,7 +323,7 @@ public class SubmitOrderActivity extends BaseActivity<ServiceDetailPresenter> im
         // prefix goes into prepayId.
         String prepayId =  bean.getPackageX().replace("prepay_id=","");
         req.appId = bean.getAppId();
-        req.sign = "MD5";
+        req.sign = bean.getSign();
         req.partnerId = bean.getPartnerId();
         req.prepayId = prepayId;
         req.nonceStr = bean.getNonceStr();

@@ -232,7 +232,7 @@ public class ActivityOrderDetialActivity extends BaseActivity<BillDetailPresente
         // packageValue keeps the full string, e.g. "prepay_id=abc" gives prepayId "abc".
         String packageX = bean.getPackageX().replace("prepay_id=", "");
         request.appId = bean.getAppId();
-        request.sign = "MD5";
+        request.sign = bean.getSign();
         request.partnerId = bean.getPartnerId();
         request.prepayId = packageX;
         request.nonceStr = bean.getNonceStr();
