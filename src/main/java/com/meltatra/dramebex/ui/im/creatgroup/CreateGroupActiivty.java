@@ -30,7 +30,6 @@ import com.dramebex.common.utils.ActivityCollector;
 import com.dramebex.common.utils.FToast;
 import com.dramebex.common.utils.LogUtils;
 import com.dramebex.common.utils.PictureSelectUtils;
-import com.dramebex.common.utils.SystemUtils;
 import com.dramebex.common.utils.TimeUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -45,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -123,9 +123,9 @@ public class CreateGroupActiivty extends BaseActivity<CreateGroupPresenter> impl
 
     private void createGroup() {
         GroupInfo chatInfo = new GroupInfo();
-        // The group ID is the date string, a literal "2" and SystemUtils.getRandom(1000). Nothing
-        // else makes it unique.
-        String groupName = TimeUtil.getYYMMDD() + "2" + SystemUtils.getRandom(1000);
+        // The group ID is the date string, a literal "2" and a random UUID (43 characters, within
+        // the IM's 48), so groups created on the same day do not share an ID.
+        String groupName = TimeUtil.getYYMMDD() + "2" + UUID.randomUUID();
         LogUtils.i("groupName:" + groupName);
         chatInfo.setId(groupName);
         chatInfo.setChatName(mEditGroupName);

@@ -17,6 +17,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.MainActivity;
+import com.dramebex.common.utils.TimeUtil;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
@@ -86,6 +87,31 @@ public class CreateGroupJobsTest {
         click(main, R.id.rl_foot_message);
         click(main, R.id.message_tab_group_ll);
         assertNotNull(text(main.findViewById(R.id.message_fragment_layout), "攀岩新手群"));
+    }
+
+    @Test
+    public void aGroupIsCreatedWhenTodaysShortIdsAreAllTaken() throws Exception {
+        String other = String.valueOf(com.meltatra.dramebex.AppTestSupport.login("13900130032").getBuyerUserId());
+        imLogin("13900130031");
+        // Another user's groups hold every ID of the form date, "2", 0-999 for today.
+        for (int i = 0; i < 1000; i++) {
+            String taken = TimeUtil.getYYMMDD() + "2" + i;
+            V2TIMManager.read(im -> im.groupIDs().contains(taken) ? taken : im.importGroup(other, taken, "旧群", "", null));
+        }
+        CreateGroupActiivty screen = Robolectric.buildActivity(CreateGroupActiivty.class).setup().get();
+        settle();
+        pickAvatar(screen);
+        ((TextView) screen.findViewById(R.id.create_group_name_edit)).setText("同日新群");
+        ((TextView) screen.findViewById(R.id.create_group_info_edit)).setText("一起练");
+        click(screen, R.id.create_group_attr_select_tv);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.type_text).performClick();
+        click(screen, R.id.create_group_submit_btn);
+        Thread.sleep(400);
+        settle();
+
+        java.util.List<String> mine = V2TIMManager.read(im -> im.joinedGroupIDs());
+        assertEquals(1, mine.size());
+        assertEquals("同日新群", V2TIMManager.read(im -> im.groupResult(mine.get(0)).getGroupInfo().getGroupName()));
     }
 
     @Test
