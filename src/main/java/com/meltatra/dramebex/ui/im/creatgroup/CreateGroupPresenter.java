@@ -328,6 +328,11 @@ public class CreateGroupPresenter extends BasePresenter<CreateGroupProfileView> 
         addDisposable(apiServer.inviteGroupMember(System.getProperty("backend.url", "https://console.tim.qq.com/") + "v4/group_open_http_svc/add_group_member?" + data, map), new BaseObserver<TIMGroupMemberInviteBean>(baseView) {
             @Override
             public void onSuccess(TIMGroupMemberInviteBean timGroupMemberInvite) {
+                // The IM answers a refused add with HTTP 200 and ActionStatus FAIL.
+                if (!"OK".equals(timGroupMemberInvite.getActionStatus())) {
+                    baseView.showError(timGroupMemberInvite.getErrorInfo());
+                    return;
+                }
                 baseView.addGroupMemberSuccess();
             }
 

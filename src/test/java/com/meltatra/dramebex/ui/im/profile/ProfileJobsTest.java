@@ -7,6 +7,7 @@ import static com.meltatra.dramebex.AppTestSupport.settle;
 import static com.meltatra.dramebex.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -340,6 +341,27 @@ public class ProfileJobsTest {
         click(manage, R.id.group_manage_no_post_switch);
         // Only the failed lookup was reported; the switch sent no update.
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void anInviteTheImRefusesIsNotShownAsSent() {
+        String friend = user("13900150093");
+        imLogin("13900150091");
+        V2TIMManager.read(im -> im.addFriend(friend, "", ""));
+        String id = group("邀请失败群");
+        GroupProfileActivity profile = open(GroupProfileActivity.class, "im_group_id", id);
+        click(profile, R.id.group_profile_member_ll);
+        MemberGroupListActiivty members = next(MemberGroupListActiivty.class);
+        click(members, R.id.right_tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_group_manager_add_tv).performClick();
+        // The group is dissolved while the picker is open, so the IM refuses the add.
+        V2TIMManager.read(im -> {
+            im.dismissGroup(id);
+            return null;
+        });
+        SelectMemberActiivty invite = choose("用户0093");
+        assertNotEquals("邀请成功，等待对方接受邀请", ShadowToast.getTextOfLatestToast());
+        assertFalse(invite.isFinishing());
     }
 
     @Test
