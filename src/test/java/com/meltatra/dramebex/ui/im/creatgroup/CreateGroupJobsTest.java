@@ -61,19 +61,25 @@ public class CreateGroupJobsTest {
         settle();
     }
 
-    @Test
-    public void createdGroupIsInTheImStoreAndTheGroupTab() throws Exception {
-        String me = String.valueOf(imLogin("13900130001").getBuyerUserId());
+    /** Fills the create-group form with an avatar, the name and the first category, and submits it. */
+    private CreateGroupActiivty submitGroup(String name) throws Exception {
         CreateGroupActiivty screen = Robolectric.buildActivity(CreateGroupActiivty.class).setup().get();
         settle();
         pickAvatar(screen);
-        ((TextView) screen.findViewById(R.id.create_group_name_edit)).setText("攀岩新手群");
+        ((TextView) screen.findViewById(R.id.create_group_name_edit)).setText(name);
         ((TextView) screen.findViewById(R.id.create_group_info_edit)).setText("一起练");
         click(screen, R.id.create_group_attr_select_tv);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.type_text).performClick();
         click(screen, R.id.create_group_submit_btn);
         Thread.sleep(400);
         settle();
+        return screen;
+    }
+
+    @Test
+    public void createdGroupIsInTheImStoreAndTheGroupTab() throws Exception {
+        String me = String.valueOf(imLogin("13900130001").getBuyerUserId());
+        CreateGroupActiivty screen = submitGroup("攀岩新手群");
 
         String id = V2TIMManager.read(im -> im.joinedGroupIDs()).get(0);
         assertEquals("攀岩新手群", V2TIMManager.read(im -> im.groupResult(id).getGroupInfo().getGroupName()));
@@ -98,16 +104,7 @@ public class CreateGroupJobsTest {
             String taken = TimeUtil.getYYMMDD() + "2" + i;
             V2TIMManager.read(im -> im.groupIDs().contains(taken) ? taken : im.importGroup(other, taken, "旧群", "", null));
         }
-        CreateGroupActiivty screen = Robolectric.buildActivity(CreateGroupActiivty.class).setup().get();
-        settle();
-        pickAvatar(screen);
-        ((TextView) screen.findViewById(R.id.create_group_name_edit)).setText("同日新群");
-        ((TextView) screen.findViewById(R.id.create_group_info_edit)).setText("一起练");
-        click(screen, R.id.create_group_attr_select_tv);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.type_text).performClick();
-        click(screen, R.id.create_group_submit_btn);
-        Thread.sleep(400);
-        settle();
+        submitGroup("同日新群");
 
         java.util.List<String> mine = V2TIMManager.read(im -> im.joinedGroupIDs());
         assertEquals(1, mine.size());
