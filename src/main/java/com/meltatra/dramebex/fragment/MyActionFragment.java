@@ -42,8 +42,18 @@ public class MyActionFragment extends BaseFragment<MyActionPresenter> implements
      */
     private String status = "";
 
+    public MyActionFragment() {
+    }
+
+    /**
+     * The title is kept in the arguments, from which initData reads it, so a fragment the system
+     * recreates has it too.
+     */
     public MyActionFragment(String title) {
         this.title = title;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        setArguments(bundle);
     }
 
     @Override
@@ -78,6 +88,7 @@ public class MyActionFragment extends BaseFragment<MyActionPresenter> implements
 
     @Override
     protected void initData() {
+        title = getArguments().getString("title");
         action_recycler.setLayoutManager(new LinearLayoutManager(mContext));
         myActionAdapter = new MyActionAdapter();
         action_recycler.setAdapter(myActionAdapter);

@@ -44,13 +44,20 @@ public class MyTalkFragment extends BaseFragment<SearchTalkPresenter> implements
     private boolean hasMore;
     private String status;
 
+    public MyTalkFragment() {
+    }
+
     /**
      * The title picks the list. "我创建的" uses status "1" and keyword 1. "发现话题" uses status "0" and
      * keyword 2. Any other title sends no first request, and a null title makes the String switch
-     * throw.
+     * throw. The title is kept in the arguments, from which initData reads it, so a fragment the
+     * system recreates has it too.
      */
     public MyTalkFragment(String title) {
         this.title = title;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        setArguments(bundle);
     }
 
 
@@ -84,6 +91,7 @@ public class MyTalkFragment extends BaseFragment<SearchTalkPresenter> implements
 
     @Override
     protected void initData() {
+        title = getArguments().getString("title");
         include_no_data.setVisibility(View.VISIBLE);
         // This is the activity's own list object, not a copy. Adds and removes here change what
         // TalkAddActivity shows. The cast throws if the host is any other activity.

@@ -21,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.ActionBean;
 import com.dramebex.common.bean.AddItemActionBean;
+import com.dramebex.common.bean.MyActionBean;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.fragment.MyActionFragment;
 
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
@@ -61,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -82,6 +85,23 @@ public class ActivityJobsTest {
             out.add(((ActionBean.ListBean) o).getActivityName());
         }
         return out;
+    }
+
+    @Test
+    public void myActivitiesSurviveARotation() {
+        AppTestSupport.login("13800000002");
+        ActivityController<MyActionActivity> mine = Robolectric.buildActivity(MyActionActivity.class, new Intent()).setup();
+        settle();
+        mine.recreate();
+        settle();
+        // the restored "全部" tab, which reloads with its title's status
+        List<String> names = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : mine.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyActionFragment && names.isEmpty()) {
+                for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.action_recycler)).getAdapter()).getData()) names.add(((MyActionBean.ListBean) o).getActivityName());
+            }
+        }
+        assertTrue(names.contains("周末香山徒步"));
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.google.gson.JsonPrimitive;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.custom.PublishSuccessWindow;
+import com.meltatra.dramebex.fragment.MyTalkFragment;
 import com.meltatra.dramebex.service.publis.PublishPostService;
 
 import android.view.MotionEvent;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -270,6 +272,23 @@ public class PostJobsTest {
         assertEquals(2, picked.size());
         assertEquals(61, picked.get(0).getTopicId());
         assertEquals(BackendServer.store().find("topic", "name", "夜骑路线").get("id").getAsInt(), picked.get(1).getTopicId());
+    }
+
+    @Test
+    public void theTopicTabsSurviveARotation() {
+        AppTestSupport.login("13900630009");
+        ActivityController<TalkAddActivity> screen = Robolectric.buildActivity(TalkAddActivity.class, new Intent().putExtra("list", new ArrayList<>())).setup();
+        settle();
+        screen.recreate();
+        settle();
+        // the restored "发现话题" tab, found by its title again
+        List<String> names = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyTalkFragment && names.isEmpty()) {
+                for (Object topic : ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.recycler)).getAdapter()).getData()) names.add(((ToppicListBean.ListBean) topic).getName());
+            }
+        }
+        assertTrue(names.contains("攀岩日记"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
 import com.meltatra.dramebex.ui.site.claim.SiteClaimActivity;
 import com.meltatra.dramebex.ui.site.error.ErrorActivity;
 import com.meltatra.dramebex.ui.site.error.ErrorNameActivity;
@@ -21,7 +22,9 @@ import com.meltatra.dramebex.ui.site.quesition.PlanceQuesitionListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +67,18 @@ public class SitePagesJobsTest extends JobScreens {
         Intent video = next();
         assertEquals("TiktokVideoPostActivity", name(video));
         assertEquals("202", video.getStringExtra("postId"));
+    }
+
+    @Test
+    public void sitePhotosSurviveARotation() {
+        ActivityController<SitePhotoActivity> photos = Robolectric.buildActivity(SitePhotoActivity.class,
+                new Intent().putExtra("title", "香山环线").putExtra("photo_id", "103")).setup();
+        settle();
+        photos.recreate();
+        settle();
+        ViewPager pager = photos.get().findViewById(R.id.site_photo_vp);
+        RecyclerView videos = ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.site_fragment_photo_rc);
+        assertEquals(1, videos.getAdapter().getItemCount());
     }
 
     @Test

@@ -37,14 +37,22 @@ public class SitePhotoFragment extends BaseFragment {
     private String siteId;
     private SitePhotoActivity.VideoRefreshBaclListener mVideoPhotoRefreshListenerCallBack;
 
+    public SitePhotoFragment() {
+    }
+
     /**
      * isPhotoType true means image-text posts. It is passed to the adapter and back to the host on
-     * refresh or load-more.
+     * refresh or load-more. Both values are kept in the arguments, from which initData reads them,
+     * so a fragment the system recreates has them too.
      */
     public SitePhotoFragment(boolean isPhotoType, String siteId) {
         this.isPhotoType = isPhotoType;
         this.siteId = siteId;
         sitePhotoAdapter = new SitePhotoAdapter(isPhotoType);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isPhotoType", isPhotoType);
+        bundle.putString("siteId", siteId);
+        setArguments(bundle);
     }
 
     public void setRefreshCallBack(SitePhotoActivity.VideoRefreshBaclListener videoPhotoRefreshListenerCallBack) {
@@ -67,6 +75,11 @@ public class SitePhotoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        isPhotoType = getArguments().getBoolean("isPhotoType");
+        siteId = getArguments().getString("siteId");
+        if (sitePhotoAdapter == null) {
+            sitePhotoAdapter = new SitePhotoAdapter(isPhotoType);
+        }
         RecyclerView rc = view.findViewById(R.id.site_fragment_photo_rc);
         mRefresh = view.findViewById(R.id.site_photo_refresh);
         rc.setLayoutManager(new GridLayoutManager(getActivity(), 2));

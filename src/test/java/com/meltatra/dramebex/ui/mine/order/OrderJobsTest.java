@@ -3,6 +3,7 @@ package com.meltatra.dramebex.ui.mine.order;
 import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,9 +234,21 @@ public class OrderJobsTest extends JobScreens {
         MyApplyAfterFragment all = (MyApplyAfterFragment) ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(0);
         RecyclerView list = all.getView().findViewById(R.id.project_item_rc);
         assertEquals(10, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertTrue(all.isMoreData());
         all.refreshData(false);
         settle();
         assertEquals(11, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertFalse(all.isMoreData());
+    }
+
+    @Test
+    public void afterSalesSurviveARotation() {
+        AppTestSupport.login("13900020008");
+        ActivityController<MyApplyAfterActivity> mine = Robolectric.buildActivity(MyApplyAfterActivity.class, new Intent()).setup();
+        settle();
+        mine.recreate();
+        settle();
+        assertTrue(texts(mine.get()), texts(mine.get()).contains("我的售后"));
     }
 
     @Test

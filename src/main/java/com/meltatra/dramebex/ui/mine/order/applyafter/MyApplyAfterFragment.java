@@ -44,8 +44,18 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
     boolean isTop = true;
     private int fragmentType;
 
+    public MyApplyAfterFragment() {
+    }
+
+    /**
+     * The type is kept in the arguments, from which initData reads it, so a fragment the system
+     * recreates has it too.
+     */
     public MyApplyAfterFragment(int mTypeId) {
         this.fragmentType = mTypeId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("fragmentType", mTypeId);
+        setArguments(bundle);
     }
 
 
@@ -71,6 +81,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
 
     @Override
     protected void initData() {
+        fragmentType = getArguments().getInt("fragmentType");
         mProjectItemRc = view.findViewById(R.id.project_item_rc);
         mProjectItemRc.setLayoutManager(new LinearLayoutManager(getContext()));
         mOrderPayAdapter = new MyApplyAfterAdapter(fragmentType);
@@ -146,6 +157,7 @@ public class MyApplyAfterFragment extends BaseFragment<ApplyAfterPresenter> impl
 
     @Override
     public void onGetAfterAll(AfterListBean afterListBean) {
+        mTotalCount = afterListBean.getTotal();
         // isMore is set by refreshData. After a page increment the page is appended; otherwise
         // setNewData replaces the whole list.
         if (isMore) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.R;
 import com.meltatra.dramebex.activity.CityChoiceActivity;
+import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
 import com.meltatra.dramebex.adapter.MineQuesitionAdapter;
 import com.meltatra.dramebex.adapter.QuesitionAdapter;
 import com.meltatra.dramebex.adapter.QuesitionAnswersAdapter;
@@ -53,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -246,6 +249,18 @@ public class QuesitionJobsTest {
         assertEquals("新手攀岩需要准备什么？", mineTab(mine, 0).getData().get(0).getQuestion());
         mine.findViewById(R.id.mine_answer_quesition_ll).performClick();
         assertEquals("新手攀岩需要准备什么？", mineTab(mine, 1).getData().get(0).getQuestion());
+    }
+
+    @Test
+    public void mineQuestionsSurviveARotation() {
+        AppTestSupport.login("13800000003");
+        ActivityController<MineQuesitionActivity> mine = Robolectric.buildActivity(MineQuesitionActivity.class, new Intent()).setup();
+        settle();
+        mine.recreate();
+        settle();
+        ViewPager pager = mine.get().findViewById(R.id.mine_answer_vp);
+        RecyclerView asked = ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.site_fragment_photo_rc);
+        assertEquals("新手攀岩需要准备什么？", ((MineQuesitionAdapter) asked.getAdapter()).getData().get(0).getQuestion());
     }
 
     /** My questions (0) or answers (1), as their first page shows them (it comes before the tabs are built). */

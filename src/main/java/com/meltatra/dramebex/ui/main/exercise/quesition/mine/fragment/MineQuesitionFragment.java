@@ -32,9 +32,19 @@ public class MineQuesitionFragment extends BaseFragment {
     private boolean isMore;
     private boolean isPhotoType;
 
+    public MineQuesitionFragment() {
+    }
+
+    /**
+     * quesitionType is kept in the arguments, from which initData reads it, so a fragment the
+     * system recreates has it too.
+     */
     public MineQuesitionFragment(int quesitionType) {
         this.quesitionType = quesitionType;
         mMineQuesitionAdapter = new MineQuesitionAdapter(quesitionType,false);
+        Bundle bundle = new Bundle();
+        bundle.putInt("quesitionType", quesitionType);
+        setArguments(bundle);
     }
 
     private SitePhotoActivity.VideoRefreshBaclListener mVideoPhotoRefreshListenerCallBack;
@@ -61,6 +71,10 @@ public class MineQuesitionFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        quesitionType = getArguments().getInt("quesitionType");
+        if (mMineQuesitionAdapter == null) {
+            mMineQuesitionAdapter = new MineQuesitionAdapter(quesitionType,false);
+        }
 
         SlideSlipRecyclerView recyclerView = view.findViewById(R.id.site_fragment_photo_rc);
         mRefresh = view.findViewById(R.id.site_photo_refresh);
