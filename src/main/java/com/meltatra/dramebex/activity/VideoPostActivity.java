@@ -79,8 +79,8 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
     private int mCurrentPosition = -1;
     private int total, size, currentPage, pages;
     /**
-     * Tells onVideoSuccess how to merge a page. 1 puts the records in front of the list, 2 appends
-     * them.
+     * Tells onVideoSuccess how to merge a page. 1 puts the records not yet held in front of the
+     * list, 2 appends them.
      */
     private int direction = 2; //1：下拉刷新 2：上拉加载
     private String postId, fatherId, comment;
@@ -373,15 +373,21 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
             VideoPostBean data = bean.getData();
             total = data.getTotal();
             size = data.getSize();
-            // The server's current page is stored here and is the base that load-more increments.
-            currentPage = data.getCurrent();
+            // The server's current page of a load-more is stored here and is the base that the
+            // next load-more increments; a refresh asks the first page of the other direction and
+            // leaves it.
+            if (direction == 2) currentPage = data.getCurrent();
             pages = data.getPages();
             List<FollowPostBean> records = data.getRecords();
             if (direction == 1) {
+                // A refresh asks the same first page again, so only records not yet held are put
+                // in front; the held ones keep their places.
                 List<FollowPostBean> addBeans = new ArrayList<>();
                 if (addBeans.size() < total) {
                     for (int i = 0; i < records.size(); i++) {
-                        addBeans.add(records.get(i));
+                        boolean held = false;
+                        for (FollowPostBean bean : videoBeans) held |= bean.getId() == records.get(i).getId();
+                        if (!held) addBeans.add(records.get(i));
                     }
                 }
                 videoBeans.addAll(0, addBeans);
@@ -523,8 +529,8 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
         });
         video_refresh.setOnLoadMoreListener(refreshLayout -> {
             direction = 2;
-            // currentPage is incremented before the request, from the value the last response
-            // reported.
+            // currentPage is incremented before the request, from the value the last load-more
+            // response reported.
             currentPage++;
             mPresenter.getVideo(postId, direction, currentPage, 10);
         });

@@ -85,6 +85,7 @@ public class GuideModuleFragment extends BaseFragment<GuideModulePresenter> impl
             adapter = new PlayProjectAdapter();
         }
         recycler.setAdapter(adapter);
+        currentPage = Constant.DEFALTPAGE;
         // The second filter is always empty, so only the category narrows results.
         mPresenter.getGuideModuleData(String.valueOf(value), "", Constant.DEFALTPAGE, 10);
         initRefresh();

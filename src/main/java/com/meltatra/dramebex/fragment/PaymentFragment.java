@@ -99,6 +99,7 @@ public class PaymentFragment extends BaseFragment<OrderPresenter> implements Ord
             }
         });
         initRefresh();
+        currentPage = Constant.DEFALTPAGE;
         mPresenter.getOrderPost(1,Constant.DEFALTPAGE,10);
     }
 

@@ -93,6 +93,7 @@ public class RefundFragment extends BaseFragment<OrderPresenter> implements Orde
 
         });
         initRefresh();
+        currentPage = Constant.DEFALTPAGE;
         // Every request from this fragment passes 4 as the first argument. TravelFragment passes 2
         // to the same call.
         mPresenter.getOrderPost(4, Constant.DEFALTPAGE, 10);

@@ -93,6 +93,7 @@ public class TravelFragment extends BaseFragment<OrderPresenter> implements Orde
 
         });
         initRefresh();
+        currentPage = Constant.DEFALTPAGE;
         // Every request from this fragment passes 2 as the first argument. RefundFragment passes 4
         // to the same call.
         mPresenter.getOrderPost(2, Constant.DEFALTPAGE, 10);

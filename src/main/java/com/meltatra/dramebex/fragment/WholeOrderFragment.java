@@ -84,6 +84,7 @@ public class WholeOrderFragment extends BaseFragment<OrderPresenter> implements 
             }
         });
         initRefresh();
+        currentPage = Constant.DEFALTPAGE;
         // The first argument is always 0. Page size is 10, the same size the load-more check
         // assumes.
         mPresenter.getOrderPost(0, Constant.DEFALTPAGE, 10);

@@ -17,6 +17,8 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.ActionBean;
@@ -42,6 +44,12 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
 import com.dramebex.common.api.ApiRetrofit;
+import com.dramebex.common.api.ApiServer;
+import com.dramebex.common.bean.WholeorderBean;
+import com.meltatra.dramebex.fragment.PaymentFragment;
+import com.meltatra.dramebex.fragment.RefundFragment;
+import com.meltatra.dramebex.fragment.TravelFragment;
+import com.meltatra.dramebex.fragment.WholeOrderFragment;
 import com.dramebex.common.bean.LocationsListBean;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -64,6 +72,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Browsing activities, their detail, signing up, publishing. */
@@ -382,5 +391,54 @@ public class ActivityJobsTest {
         Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
         shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "not a ticket"));
         assertEquals("解析二维码失败,请重试111！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOldOrderTabsPageOnWhenTheirViewIsMadeAgain() {
+        AppTestSupport.login("13900610012");
+        HashMap<String, Object> a = new HashMap<>();
+        a.put("activityName", "旧订单");
+        a.put("activityPrice", 0);
+        a.put("beginTime", "2030-08-01 06:00:00");
+        a.put("address", "天坛东门");
+        a.put("thumbnail", "files/seed.png");
+        a.put("details", new ArrayList<>());
+        ApiServer api = ApiRetrofit.getInstance().getApiService();
+        api.publishAction(Authority.getToken(), a).blockingFirst();
+        HashMap<String, Object> o = new HashMap<>();
+        o.put("activityId", BackendServer.store().find("activity", "activityName", "旧订单").get("id").getAsInt());
+        // 11 orders waiting for payment, 11 paid, 11 refunded: two pages in each tab, three in all
+        for (int i = 0; i < 33; i++) {
+            int id = api.getSignUpAction(Authority.getToken(), o).blockingFirst().getData().getOrderId();
+            BackendServer.store().get("activityOrder", id).addProperty("orderStatus", new int[]{1, 2, 4}[i % 3]);
+        }
+        FragmentManager screen = start(WholeOrderActivity.class, new Intent()).getSupportFragmentManager();
+        for (Fragment tab : Arrays.asList(new WholeOrderFragment(), new PaymentFragment(), new TravelFragment(), new RefundFragment())) {
+            screen.beginTransaction().add(android.R.id.content, tab).commitNow();
+            settle();
+            loadMore(tab);
+            String shown = orderIds(tab);
+            assertEquals(tab instanceof WholeOrderFragment ? 20 : 11, shown.split(",").length);
+            // as a pager or the back stack does: the view goes and comes back, the fragment stays
+            screen.beginTransaction().detach(tab).commitNow();
+            screen.beginTransaction().attach(tab).commitNow();
+            settle();
+            loadMore(tab);
+            assertEquals(shown, orderIds(tab));
+        }
+    }
+
+    /** The list is scrolled up past its end, which loads the next page. */
+    private static void loadMore(Fragment tab) {
+        ((RecyclerView) tab.getView().findViewById(R.id.recycler)).scrollBy(0, 100000);
+        settle();
+    }
+
+    private static String orderIds(Fragment tab) {
+        StringBuilder out = new StringBuilder();
+        for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab.getView().findViewById(R.id.recycler)).getAdapter()).getData()) {
+            out.append(((WholeorderBean.ListBean) o).getOrderId()).append(',');
+        }
+        return out.toString();
     }
 }
