@@ -386,7 +386,7 @@ public class VideoPostActivity extends BaseActivity<VideoPostPresenter> implemen
                 if (addBeans.size() < total) {
                     for (int i = 0; i < records.size(); i++) {
                         boolean held = false;
-                        for (FollowPostBean bean : videoBeans) held |= bean.getId() == records.get(i).getId();
+                        for (FollowPostBean heldBean : videoBeans) held |= heldBean.getId() == records.get(i).getId();
                         if (!held) addBeans.add(records.get(i));
                     }
                 }
