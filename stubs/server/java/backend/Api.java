@@ -681,7 +681,8 @@ final class Api {
                 .map(e -> s.get("user", e.get("userId"))).distinct().collect(Collectors.toList()), r.viewer()));
         on("place/errorCreate", r -> {
             JsonObject e = r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject();
-            must(s.get("site", e.get("placeId")));
+            // A report of a new place names no stored site: its placeId is 0.
+            if (!Store.same(e.get("placeId"), 0)) must(s.get("site", e.get("placeId")));
             e.add("userId", r.me().get("id"));
             s.add("placeError", e);
             return null;

@@ -3,6 +3,7 @@ package com.meltatra.dramebex.ui.site;
 import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,14 +12,18 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dramebex.common.bean.HomeCityBean;
+import com.dramebex.common.event.EventCenter;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.adapter.SiteClaimAdapter;
 import com.meltatra.dramebex.ui.site.claim.SiteClaimActivity;
 import com.meltatra.dramebex.ui.site.error.ErrorActivity;
 import com.meltatra.dramebex.ui.site.error.ErrorNameActivity;
 import com.meltatra.dramebex.ui.site.quesition.PlanceQuesitionListActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,5 +104,16 @@ public class SitePagesJobsTest extends JobScreens {
         settle();
         claim.findViewById(R.id.empty_site_claim_create_btn).performClick();
         assertEquals("CreateSiateActivity", name(next()));
+    }
+
+    @Test
+    public void claimWaitsForAKeywordWhenTheRegionChanges() {
+        SiteClaimActivity claim = start(SiteClaimActivity.class, new Intent());
+        HomeCityBean.CitiesBean city = new HomeCityBean.CitiesBean();
+        city.setCityCode("310100");
+        EventBus.getDefault().post(new EventCenter<>(383, city));
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((SiteClaimAdapter) ((RecyclerView) claim.findViewById(R.id.site_claim_rc)).getAdapter()).getData().size());
     }
 }

@@ -146,7 +146,9 @@ public class SiteClaimActivity extends BaseActivity<SiteClaimPresenter>  impleme
                 if (mCity == null) return;
                 cityName = mCity.getCityName();
                 cityCode = mCity.getCityCode();
-                mPresenter.getSiteNoticeData(""+mPage,limit,mKeyWords);
+                // Reloads the first page, and only once a keyword has been searched.
+                mPage = Constant.DEFALTPAGE;
+                getClaimListData();
                 break;
         }
     }

@@ -252,17 +252,25 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
                 Authority.removeCreateSiteCache("sp_create_site_cache_latitude");
                 String createSiteLongitude = Authority.getCreateSiteCache("sp_create_site_cache_longitude");
                 Authority.removeCreateSiteCache("sp_create_site_cache_longitude");
-                mCityCode = Authority.getCreateSiteCache("sp_create_site_cache_cityCode");
+                String createSiteCityCode = Authority.getCreateSiteCache("sp_create_site_cache_cityCode");
                 Authority.removeCreateSiteCache("sp_create_site_cache_cityCode");
-                cityName = Authority.getCreateSiteCache("sp_create_site_cache_cityName");
+                String createSiteCityName = Authority.getCreateSiteCache("sp_create_site_cache_cityName");
                 Authority.removeCreateSiteCache("sp_create_site_cache_cityName");
-                mRootView.createSiteLocationCtbv.setContentText(createSiteLocation);
-                if (!TextUtils.isEmpty(createSiteLatitude)) {
-                    // The cached value is the text written by onDestroy. An empty value keeps the
-                    // GlobalVar position set above.
+                // The cached values are the text written by onDestroy. An empty value, or a
+                // position of "0.0" that was never set, keeps the current location set above.
+                if (!TextUtils.isEmpty(createSiteLocation)) {
+                    mRootView.createSiteLocationCtbv.setContentText(createSiteLocation);
+                }
+                if (!TextUtils.isEmpty(createSiteCityCode)) {
+                    mCityCode = createSiteCityCode;
+                }
+                if (!TextUtils.isEmpty(createSiteCityName)) {
+                    cityName = createSiteCityName;
+                }
+                if (!TextUtils.isEmpty(createSiteLatitude) && Double.parseDouble(createSiteLatitude) != 0) {
                     latitude = Double.parseDouble(createSiteLatitude);
                 }
-                if (!TextUtils.isEmpty(createSiteLongitude)) {
+                if (!TextUtils.isEmpty(createSiteLongitude) && Double.parseDouble(createSiteLongitude) != 0) {
                     longitude = Double.parseDouble(createSiteLongitude);
                 }
                 mThumbnailUrl = Authority.getCreateSiteCache("sp_create_site_cache_img");
@@ -577,7 +585,7 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
                 mRootView.createSiteHeaderRl.setVisibility(View.VISIBLE);
                 mRootView.createSiteHeaderImgRl.setVisibility(View.GONE);
                 // Clearing the local path makes submit ask for a picture until a new one is
-                // chosen. mThumbnailUrl is left as it is.
+                // chosen. mThumbnailUrl is dropped when that one is chosen.
                 headerImgLocalPath = "";
                 break;
             case R.id.create_site_submit_btn:
@@ -678,8 +686,8 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
             return;
         }
 
-        // A known URL (failed place, correction data, draft cache or an earlier upload) skips the
-        // upload. Otherwise onUpLoadPicture continues to nextPage once the upload returns.
+        // A known URL of the chosen picture (failed place, correction data or an earlier upload)
+        // skips the upload. Otherwise onUpLoadPicture continues to nextPage once the upload returns.
         if (!TextUtils.isEmpty(mThumbnailUrl)) {
             nextPage(mThumbnailUrl);
         } else {
@@ -780,6 +788,9 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
                         headerImgLocalPath = localMedia.getRealPath();
                     }
                     if (!TextUtils.isEmpty(headerImgLocalPath)) {
+                        // The address known for an earlier picture no longer fits, so submit
+                        // uploads this one.
+                        mThumbnailUrl = null;
                         mRootView.createSiteHeaderRl.setVisibility(View.GONE);
                         mRootView.createSiteHeaderImgRl.setVisibility(View.VISIBLE);
                         // The path is local, so Glide is given a file URI.
@@ -1154,8 +1165,8 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
         }
         mSiteLocationTv = mRootView.createSiteLocationCtbv.getContentText();
         Authority.setCreateSiteCache("sp_create_site_cache_address", mSiteLocationTv);
-        // Stored as text, so a position that was never set is saved as "0.0". After restore it
-        // then fails the zero check in createSiteSubmit.
+        // Stored as text, so a position that was never set is saved as "0.0". initData then keeps
+        // the current position instead.
         Authority.setCreateSiteCache("sp_create_site_cache_latitude", latitude + "");
         Authority.setCreateSiteCache("sp_create_site_cache_longitude", longitude + "");
         Authority.setCreateSiteCache("sp_create_site_cache_cityCode", mCityCode);

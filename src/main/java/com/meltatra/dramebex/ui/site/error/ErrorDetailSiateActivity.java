@@ -644,7 +644,8 @@ public class ErrorDetailSiateActivity extends BaseActivity<CreateSitePresenter> 
     /**
      * The parameter shadows the field of the same name. businessType and businessId come from the
      * selected child label's value and key, so mSelectChildTypeBean must be non-null;
-     * createSiteSubmit ensures this. placeId is 0 unless update mode set it.
+     * createSiteSubmit ensures this. placeId is 0 unless update mode set it. When creating, the
+     * fields createSiteSubmit checks go along, as the create screen sends them.
      */
     private void createSite(String mThumbnailUrl) {
         HashMap<String, Object> mMap = new HashMap<>();
@@ -657,6 +658,16 @@ public class ErrorDetailSiateActivity extends BaseActivity<CreateSitePresenter> 
         mMap.put("thumbnail", mThumbnailUrl);
         mMap.put("travelNotes", mRootView.createSiteIntroCtbv.getContentText());
         mMap.put("placeId", mUpdataSiteId);
+        if (!mIsUpdata) {
+            mMap.put("placeName", mRootView.createSiteNameCtbv.getContentText());
+            mMap.put("address", mSiteLocationTv);
+            mMap.put("latitude", latitude);
+            mMap.put("longitude", longitude);
+            mMap.put("cityCode", mCityCode);
+            mMap.put("cityName", cityName);
+            mMap.put("businessStatus", mSiteIndexStatus);
+            mMap.put("introduces", mInfoStr);
+        }
         List<SitePlaceAttrBean> data = mSiteAttrAdapter.getData();
 
         // One entry per adapter row, in adapter order, carrying the row's id and its defaultValue.

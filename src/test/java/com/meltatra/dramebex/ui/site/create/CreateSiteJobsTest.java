@@ -3,6 +3,7 @@ package com.meltatra.dramebex.ui.site.create;
 import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.LocationsListBean;
+import com.dramebex.common.config.Authority;
+import com.dramebex.common.config.GlobalVar;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -23,9 +26,12 @@ import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
 
 import java.util.Collections;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,6 +52,59 @@ public class CreateSiteJobsTest extends JobScreens {
 
     private static void text(Activity activity, int id, String text) {
         ((CustomerTopTextBottomEditView) activity.findViewById(id)).setContentText(text);
+    }
+
+    /** The device's location fix, as App stores it. */
+    private static void here() {
+        GlobalVar.latitude = 39.99;
+        GlobalVar.longitude = 116.47;
+        GlobalVar.currentCity = "北京市";
+        GlobalVar.currentPoiName = "望京街9号";
+        Authority.setCityCode("110100");
+    }
+
+    @After
+    public void away() {
+        GlobalVar.currentPoiName = null;
+    }
+
+    /** Picks a photo, names the site, picks 攀岩 and its first kind and submits: the params step two is given. */
+    private static Map<?, ?> submit(CreateSiateActivity first) throws Exception {
+        first.findViewById(R.id.create_site_header_rl).performClick();
+        answer(first, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(photo()))));
+        // The picker does not open again within 0.8 s of its last opening.
+        Thread.sleep(800);
+        text(first, R.id.create_site_name_ctbv, "望京攀岩馆");
+        first.findViewById(R.id.create_site_type_ctbv).performClick();
+        settle();
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
+        click(land, 0, R.id.type_text);
+        click(first.findViewById(R.id.create_site_child_type_rc), 0);
+        first.findViewById(R.id.create_site_submit_btn).performClick();
+        settle();
+        return (Map<?, ?>) next().getSerializableExtra("params");
+    }
+
+    @Test
+    public void aFormLeftBeforeALocationFixStartsAtTheCurrentPlaceNextTime() throws Exception {
+        AppTestSupport.login("13900016003");
+        Robolectric.buildActivity(CreateSiateActivity.class, new Intent()).setup().destroy();
+        here();
+        Map<?, ?> params = submit(start(CreateSiateActivity.class, new Intent()));
+        assertEquals("望京街9号", params.get("address"));
+        assertEquals("110100", params.get("cityCode"));
+        assertEquals(39.99, (Double) params.get("latitude"), 0);
+    }
+
+    @Test
+    public void aPictureChosenAfterAnUploadIsUploadedItself() throws Exception {
+        AppTestSupport.login("13900016004");
+        here();
+        CreateSiateActivity first = start(CreateSiateActivity.class, new Intent());
+        Object uploaded = submit(first).get("thumbnail");
+        first.findViewById(R.id.create_site_header_img_del_btn).performClick();
+        assertNotEquals(uploaded, submit(first).get("thumbnail"));
     }
 
     @Test

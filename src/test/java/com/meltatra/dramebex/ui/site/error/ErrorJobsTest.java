@@ -2,16 +2,23 @@ package com.meltatra.dramebex.ui.site.error;
 
 import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramebex.common.bean.LocationsListBean;
 import com.dramebex.common.bean.SiteErrorInfoBean;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
@@ -20,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -108,6 +116,45 @@ public class ErrorJobsTest extends JobScreens {
         Intent map = next();
         assertEquals("SiteErrorMapActivity", name(map));
         assertTrue(map.hasExtra("error_site_detail"));
+    }
+
+    /** Answers the screen the form started for a result, as that screen would. */
+    private static void answer(Activity form, Intent result) {
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        settle();
+    }
+
+    @Test
+    public void aNewSiteReportSendsItsNameLocationStatusAndInfo() throws Exception {
+        ErrorDetailSiateActivity form = start(ErrorDetailSiateActivity.class, new Intent());
+        form.findViewById(R.id.create_site_header_rl).performClick();
+        answer(form, PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(photo()))));
+        ((CustomerTopTextBottomEditView) form.findViewById(R.id.create_site_name_ctbv)).setContentText("望京攀岩馆");
+        ((CustomerTopTextBottomEditView) form.findViewById(R.id.create_site_info_ctbv)).setContentText("望京新开的岩馆。");
+        LocationsListBean place = new LocationsListBean();
+        place.setSnippet("北京市朝阳区望京街9号");
+        place.setLatitude(39.99);
+        place.setLongitude(116.47);
+        place.setAdCode("110105");
+        place.setCity("北京市");
+        form.findViewById(R.id.create_site_location_ctbv).performClick();
+        answer(form, new Intent().putExtra("location", place));
+        form.findViewById(R.id.create_site_business_stop).performClick();
+        form.findViewById(R.id.create_site_type_ctbv).performClick();
+        settle();
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
+        click(land, 0, R.id.type_text);
+        click(form.findViewById(R.id.create_site_child_type_rc), 0);
+        form.findViewById(R.id.create_site_submit_btn).performClick();
+        settle();
+        submitted();
+        JsonObject report = BackendServer.store().find("placeError", "placeName", "望京攀岩馆");
+        assertEquals("北京市朝阳区望京街9号", report.get("address").getAsString());
+        assertEquals(39.99, report.get("latitude").getAsDouble(), 0);
+        assertEquals("110100", report.get("cityCode").getAsString());
+        assertEquals(3, report.get("businessStatus").getAsInt());
+        assertEquals("望京新开的岩馆。", report.get("introduces").getAsString());
     }
 
     @Test
