@@ -556,7 +556,7 @@ public class SpaceActivity extends BaseActivity<SpacePresenter> implements Space
             if (data!=null&&data.size()>0){
                 for (UserAuthenticationBean userAuthenticationBean : data){
                     if (userAuthenticationBean.getType() == 1){
-                        if (userAuthenticationBean.getType() == 2){
+                        if (userAuthenticationBean.getState() == 2){
                             tv_shiming.setVisibility(View.VISIBLE);
                         }else {
                             tv_shiming.setVisibility(View.GONE);

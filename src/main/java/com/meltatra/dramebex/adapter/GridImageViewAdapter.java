@@ -176,9 +176,9 @@ public class GridImageViewAdapter extends RecyclerView.Adapter<GridImageViewAdap
             }
             holder.mIvDel.setOnClickListener(v -> {
                 // The position is read when the click happens, because the bound position may be
-                // stale after removals. The listener is called before the item is removed.
+                // stale after removals. The listener, if set, is called before the item is removed.
                 int adapterPosition = holder.getBindingAdapterPosition();
-                mItemClickListener.onItemClick(v, adapterPosition);
+                if (mItemClickListener != null) mItemClickListener.onItemClick(v, adapterPosition);
                 if (adapterPosition != RecyclerView.NO_POSITION && list.size() > adapterPosition) {
                     list.remove(adapterPosition);
                     // A full rebind lets the add tile come back once the count falls below

@@ -49,6 +49,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     private boolean getSingleIMSig = false;
     PopupWindow pop;
     PopupWindow popupWindow2;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected WelcomePresenter createPresenter() {
@@ -67,7 +68,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
             Authority.setPushMessage(sp_push_message_tag);
         }
         //Wait 2 seconds to show splash screen
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             if (!Authority.isFirstOpen()) {
                 // The first-open mark is saved before any popup shows, so a later launch goes
                 // straight to the consent check even if this one is abandoned.
@@ -341,5 +342,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     @Override
     protected int getLayout() {
         return R.layout.welcome_layout;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen closed within the 2-second wait shows no popup and opens no next screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

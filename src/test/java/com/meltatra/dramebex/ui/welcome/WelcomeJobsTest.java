@@ -108,6 +108,14 @@ public class WelcomeJobsTest {
     }
 
     @Test
+    public void leavingWithinTheWaitOpensNothing() {
+        seenBefore();
+        Robolectric.buildActivity(WelcomeActivity.class, new Intent()).setup().pause().stop().destroy();
+        settle(2100);
+        assertNull(started());
+    }
+
+    @Test
     public void aSavedImSigLogsInSilently() {
         int id = AppTestSupport.login("13900050001").getBuyerUserId();
         Authority.setSig(ApiRetrofit.getInstance().getApiService().getImSig(Authority.getToken()).blockingFirst().getData());

@@ -203,7 +203,7 @@ public class PublishSeccessActivity extends BaseActivity {
         case 0:
           WXMediaMessage mediaMessage;
           // A chat share opens the article page of this topic id in the mini program. A Moments
-          // share sends a webpage object instead.
+          // share sends a webpage object with the same page on the web instead.
           if (!isClircle) {
             WXMiniProgramObject object = new WXMiniProgramObject();
             object.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
@@ -214,6 +214,7 @@ public class PublishSeccessActivity extends BaseActivity {
             mediaMessage = new WXMediaMessage(object);
           } else {
             WXWebpageObject webpage = new WXWebpageObject();
+            webpage.webpageUrl = "https://share.app.example/#/pages/index/articleInfo/articleInfo?id=" + mTopicId;
             mediaMessage = new WXMediaMessage(webpage);
           }
           mediaMessage.title = content;
