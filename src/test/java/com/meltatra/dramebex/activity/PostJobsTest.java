@@ -165,6 +165,8 @@ public class PostJobsTest {
         // the main screen's bar was shown with the upload's progress before the last event hid it
         assertEquals(100, ((ProgressBar) main.findViewById(R.id.main_push_progress)).getProgress());
         assertTrue(((TextView) main.findViewById(R.id.main_push_tv)).getText().toString().contains("上传中"));
+        // the success window follows two seconds later without holding the main thread
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PublishSuccessWindow);
         assertEquals(1, saved.get("type").getAsInt());
         assertEquals("21", saved.get("subCategoryId").getAsString());
         assertEquals(61, saved.getAsJsonArray("topics").get(0).getAsInt());

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -215,44 +217,43 @@ public class PublishPostService extends Service {
                         // Posts 100 before errcode is checked, so the bar finishes whether or not
                         // the server accepted the post.
                         EventBus.getDefault().post(new EventPublishBean(PROGRESS_MAX_VALUE, mResouceList.size(), mResouceType, mResouceType + "上传中（" + completeCount + "/" + mResouceList.size() + "),请不要退出APP哦~"));
-                        try {
-                            Thread.sleep(2 * 1000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                        if (errcode == 200) {
-                            Activity mTopActivity = ActivityCollector.getTopActivity();
-                            // When the top activity is PostActivity, the success window is
-                            // anchored on MainActivity instead.
-                            if (mTopActivity instanceof PostActivity) {
-                                mTopActivity = ActivityCollector.getActivity(MainActivity.class);
+                        // The full bar stays shown for two seconds before the result; posted later,
+                        // so the main thread is not blocked meanwhile.
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                            if (errcode == 200) {
+                                Activity mTopActivity = ActivityCollector.getTopActivity();
+                                // When the top activity is PostActivity, the success window is
+                                // anchored on MainActivity instead.
+                                if (mTopActivity instanceof PostActivity) {
+                                    mTopActivity = ActivityCollector.getActivity(MainActivity.class);
+                                }
+                                PublishSuccessWindow.Builder
+                                        builder = new
+                                        PublishSuccessWindow.Builder(mTopActivity).
+                                        setOnPublishSuccessWindowCallBack(new PublishSuccessWindow.onPublishSuccessWindowCallBack() {
+                                            @Override
+                                            public void onWindowDismiss() {
+                                                // The detail screen opens only after the success
+                                                // window is dismissed, carrying the returned topic
+                                                // data.
+                                                Bundle bundle = new Bundle();
+                                                bundle.putSerializable("toppic_detail", appUpdataBaseModel.getData());
+                                                Intent intent = new Intent(PublishPostService.this, PublishSeccessActivity.class);
+                                                intent.putExtras(bundle);
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                startActivity(intent);
+                                            }
+                                        });
+                                PublishSuccessWindow window = builder.build();
+                                window.start();
+                            } else {
+                                FToast.show(CommonAPP.getContext(), appUpdataBaseModel.getErrmsg());
                             }
-                            PublishSuccessWindow.Builder
-                                    builder = new
-                                    PublishSuccessWindow.Builder(mTopActivity).
-                                    setOnPublishSuccessWindowCallBack(new PublishSuccessWindow.onPublishSuccessWindowCallBack() {
-                                        @Override
-                                        public void onWindowDismiss() {
-                                            // The detail screen opens only after the success
-                                            // window is dismissed, carrying the returned topic
-                                            // data.
-                                            Bundle bundle = new Bundle();
-                                            bundle.putSerializable("toppic_detail", appUpdataBaseModel.getData());
-                                            Intent intent = new Intent(PublishPostService.this, PublishSeccessActivity.class);
-                                            intent.putExtras(bundle);
-                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            startActivity(intent);
-                                        }
-                                    });
-                            PublishSuccessWindow window = builder.build();
-                            window.start();
-                        } else {
-                            FToast.show(CommonAPP.getContext(), appUpdataBaseModel.getErrmsg());
-                        }
-                        // On success the reset event is posted here and again from onDestroy after
-                        // stopSelf.
-                        EventBus.getDefault().post(new EventPublishBean(-1, -1, "", ""));
-                        stopSelf();
+                            // On success the reset event is posted here and again from onDestroy after
+                            // stopSelf.
+                            EventBus.getDefault().post(new EventPublishBean(-1, -1, "", ""));
+                            stopSelf();
+                        }, 2 * 1000);
                     }
 
                     @Override

@@ -106,9 +106,9 @@ public class SiteNavigationActivity extends BaseActivity implements View.OnClick
         markerOptions.icon(mIconDraw);
         //显示infowindow
         markerOptions.infoWindowEnable(true);
-        Marker marker = mTencetMap.addMarker(markerOptions);
         //修改infowindow
         markerOptions.viewInfoWindow(true);
+        Marker marker = mTencetMap.addMarker(markerOptions);
         // This adapter applies to every marker on the map. Only the site marker is ever added.
         mTencetMap.setInfoWindowAdapter(new TencentMap.InfoWindowAdapter() {
             @Override

@@ -51,7 +51,7 @@ public class BottomSpecificationDialog extends BottomSheetDialogFragment {
 
     private PlaceDucterDetailBean.MapBean.AdditionalProperties1Bean mSelectSpecifitionBean; //用户选择的一条规格属性bean
     /**
-     * Bean matched in multi-spec mode. It stays unchanged when a combination has no map entry.
+     * Bean matched in multi-spec mode. It is null while the chosen combination has no map entry.
      */
     private PlaceDucterDetailBean.MapBean.AdditionalProperties1Bean mSelectDucterDetailBean;
     /**
@@ -195,10 +195,10 @@ public class BottomSpecificationDialog extends BottomSheetDialogFragment {
         mSubmitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onSpecificationCallBack != null) {
+                if (onSpecificationCallBack != null && (mSpecificationType ? mSelectSpecifitionBean : mSelectDucterDetailBean) != null) {
                     if (mSpecificationType) {
-                        // The bean sent is the one for the active mode. It may be null if no map
-                        // entry ever matched.
+                        // The bean sent is the one for the active mode. Nothing is sent while no
+                        // map entry matches the choice.
                         onSpecificationCallBack.onSubmitCallBack(mSelectSpecifitionBean, Integer.parseInt(mSpecificationNumberTv.getText().toString()));
                     } else {
                         onSpecificationCallBack.onSubmitCallBack(mSelectDucterDetailBean, Integer.parseInt(mSpecificationNumberTv.getText().toString()));
@@ -269,10 +269,12 @@ public class BottomSpecificationDialog extends BottomSheetDialogFragment {
             }
         }
         String mapKey = mMapKeyBuilder.toString();
-        // No entry for the combination leaves the previous bean and view in place.
+        // No entry for the combination clears the bean and leaves the view in place.
         if (mSpecificationMap.containsKey(mapKey)) {
             mSelectDucterDetailBean = mSpecificationMap.get(mapKey);
             initSpecificationView();
+        } else {
+            mSelectDucterDetailBean = null;
         }
     }
 

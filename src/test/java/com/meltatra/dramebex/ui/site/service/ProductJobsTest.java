@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.bean.PlaceDucterDetailBean;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
@@ -121,6 +123,22 @@ public class ProductJobsTest extends JobScreens {
         assertEquals("SubmitOrderActivity", name(order));
         assertEquals(2, order.getIntExtra("number", 0));
         assertEquals(312, ((PlaceDucterDetailBean.MapBean.AdditionalProperties1Bean) order.getSerializableExtra("specification_bean")).getSkuId());
+    }
+
+    @Test
+    public void aChosenCombinationWithoutASkuIsNotOrdered() {
+        AppTestSupport.login("13900018005");
+        // The product's spec map has no entry for the second value when the detail is read.
+        JsonObject map = BackendServer.store().get("product", 301).getAsJsonObject("map");
+        JsonElement second = map.remove("b");
+        ServiceDetailActivity detail = product();
+        map.add("b", second);
+        detail.findViewById(R.id.service_detail_submit_btn).performClick();
+        settle();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        click(((RecyclerView) spec.findViewById(R.id.dialog_service_specification_rc)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.type_multi_rc), 1, R.id.type_text);
+        spec.findViewById(R.id.dialog_service_specification_submit_pay_btn).performClick();
+        assertEquals(null, AppTestSupport.started());
     }
 
     @Test
