@@ -83,6 +83,12 @@ public abstract class JobScreens {
         }
     }
 
+    /** Answers the screen the activity started for a result, as that screen would. */
+    public static void answer(Activity activity, Intent result) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        settle();
+    }
+
     /** A picture in the device's storage, as the gallery picker hands it back. */
     public static LocalMedia photo() throws java.io.IOException {
         File file = File.createTempFile("photo", ".png");

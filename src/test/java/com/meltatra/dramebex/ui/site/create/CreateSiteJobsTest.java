@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -42,13 +41,6 @@ import backend.BackendServer;
 /** Creating a site in three steps: details, texts, done. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateSiteJobsTest extends JobScreens {
-
-    /** Answers the screen the activity started for a result, as that screen would. */
-    private static void answer(Activity activity, Intent result) {
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, result);
-        settle();
-    }
 
     private static void text(Activity activity, int id, String text) {
         ((CustomerTopTextBottomEditView) activity.findViewById(id)).setContentText(text);

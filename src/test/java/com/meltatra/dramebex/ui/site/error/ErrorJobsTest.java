@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -116,12 +115,6 @@ public class ErrorJobsTest extends JobScreens {
         Intent map = next();
         assertEquals("SiteErrorMapActivity", name(map));
         assertTrue(map.hasExtra("error_site_detail"));
-    }
-
-    /** Answers the screen the form started for a result, as that screen would. */
-    private static void answer(Activity form, Intent result) {
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
-        settle();
     }
 
     @Test
