@@ -89,6 +89,15 @@ public abstract class JobScreens {
         settle();
     }
 
+    /** Opens a site form's type popup and picks that kind of 攀岩. */
+    public static void pickClimbingKind(Activity form, int kind) {
+        form.findViewById(R.id.create_site_type_ctbv).performClick();
+        settle();
+        android.widget.PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
+        AppTestSupport.click(land, kind, R.id.type_text);
+    }
+
     /** A picture in the device's storage, as the gallery picker hands it back. */
     public static LocalMedia photo() throws java.io.IOException {
         File file = File.createTempFile("photo", ".png");

@@ -5,12 +5,10 @@ import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -67,11 +64,7 @@ public class CreateSiteJobsTest extends JobScreens {
         // The picker does not open again within 0.8 s of its last opening.
         Thread.sleep(800);
         text(first, R.id.create_site_name_ctbv, "望京攀岩馆");
-        first.findViewById(R.id.create_site_type_ctbv).performClick();
-        settle();
-        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
-        click(land, 0, R.id.type_text);
+        pickClimbingKind(first, 0);
         click(first.findViewById(R.id.create_site_child_type_rc), 0);
         first.findViewById(R.id.create_site_submit_btn).performClick();
         settle();
@@ -122,11 +115,7 @@ public class CreateSiteJobsTest extends JobScreens {
         first.findViewById(R.id.create_site_location_ctbv).performClick();
         answer(first, new Intent().putExtra("location", place));
 
-        first.findViewById(R.id.create_site_type_ctbv).performClick();
-        settle();
-        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
-        click(land, 0, R.id.type_text);
+        pickClimbingKind(first, 0);
         first.findViewById(R.id.create_site_submit_btn).performClick();
         assertEquals("请选择场地子类别！", ShadowToast.getTextOfLatestToast());
         click(first.findViewById(R.id.create_site_child_type_rc), 0);
@@ -156,11 +145,7 @@ public class CreateSiteJobsTest extends JobScreens {
         CreateSiateActivity first = start(CreateSiateActivity.class, new Intent());
         RecyclerView attrs = first.findViewById(R.id.create_site_child_attr_rc);
         for (int sub = 0; sub < 2; sub++) {
-            first.findViewById(R.id.create_site_type_ctbv).performClick();
-            settle();
-            PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
-            click(land, sub, R.id.type_text);
+            pickClimbingKind(first, sub);
             if (sub == 0) ((EditText) AppTestSupport.row(attrs, 0).findViewById(R.id.item_attr_edit)).setText("9:00-21:00");
         }
         // 徒步's own attribute is empty, and the opening hours typed for 攀岩 are not shown in it.

@@ -2,14 +2,12 @@ package com.meltatra.dramebex.ui.site.error;
 
 import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -133,11 +130,7 @@ public class ErrorJobsTest extends JobScreens {
         form.findViewById(R.id.create_site_location_ctbv).performClick();
         answer(form, new Intent().putExtra("location", place));
         form.findViewById(R.id.create_site_business_stop).performClick();
-        form.findViewById(R.id.create_site_type_ctbv).performClick();
-        settle();
-        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView land = ((RecyclerView) types.getContentView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
-        click(land, 0, R.id.type_text);
+        pickClimbingKind(form, 0);
         click(form.findViewById(R.id.create_site_child_type_rc), 0);
         form.findViewById(R.id.create_site_submit_btn).performClick();
         settle();
