@@ -181,4 +181,23 @@ public final class AppTestSupport {
     public static <T extends View> T popup(int id) {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
+
+    /** Starts the screen, then has the system make it again, as after a rotation. */
+    public static <T extends Activity> T rotated(Class<T> screen, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        settle();
+        controller.recreate();
+        settle();
+        return controller.get();
+    }
+
+    /** The rows of the first fragment of that class the screen holds, from its list view. */
+    public static java.util.List<?> fragmentRows(androidx.fragment.app.FragmentActivity screen, Class<?> fragment, int listId) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) {
+                return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(listId)).getAdapter()).getData();
+            }
+        }
+        return java.util.Collections.emptyList();
+    }
 }

@@ -98,6 +98,17 @@ public abstract class JobScreens {
         AppTestSupport.click(land, kind, R.id.type_text);
     }
 
+    /** A place in Wangjing, as the location picker hands it back. */
+    public static com.dramebex.common.bean.LocationsListBean wangjing() {
+        com.dramebex.common.bean.LocationsListBean place = new com.dramebex.common.bean.LocationsListBean();
+        place.setSnippet("北京市朝阳区望京街9号");
+        place.setLatitude(39.99);
+        place.setLongitude(116.47);
+        place.setAdCode("110105");
+        place.setCity("北京市");
+        return place;
+    }
+
     /** A picture in the device's storage, as the gallery picker hands it back. */
     public static LocalMedia photo() throws java.io.IOException {
         File file = File.createTempFile("photo", ".png");

@@ -68,10 +68,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -99,17 +97,10 @@ public class ActivityJobsTest {
     @Test
     public void myActivitiesSurviveARotation() {
         AppTestSupport.login("13800000002");
-        ActivityController<MyActionActivity> mine = Robolectric.buildActivity(MyActionActivity.class, new Intent()).setup();
-        settle();
-        mine.recreate();
-        settle();
+        MyActionActivity mine = AppTestSupport.rotated(MyActionActivity.class, new Intent());
         // the restored "全部" tab, which reloads with its title's status
         List<String> names = new ArrayList<>();
-        for (androidx.fragment.app.Fragment f : mine.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyActionFragment && names.isEmpty()) {
-                for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.action_recycler)).getAdapter()).getData()) names.add(((MyActionBean.ListBean) o).getActivityName());
-            }
-        }
+        for (Object o : AppTestSupport.fragmentRows(mine, MyActionFragment.class, R.id.action_recycler)) names.add(((MyActionBean.ListBean) o).getActivityName());
         assertTrue(names.contains("周末香山徒步"));
     }
 

@@ -61,7 +61,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -279,17 +278,10 @@ public class PostJobsTest {
     @Test
     public void theTopicTabsSurviveARotation() {
         AppTestSupport.login("13900630009");
-        ActivityController<TalkAddActivity> screen = Robolectric.buildActivity(TalkAddActivity.class, new Intent().putExtra("list", new ArrayList<>())).setup();
-        settle();
-        screen.recreate();
-        settle();
+        TalkAddActivity screen = AppTestSupport.rotated(TalkAddActivity.class, new Intent().putExtra("list", new ArrayList<>()));
         // the restored "发现话题" tab, found by its title again
         List<String> names = new ArrayList<>();
-        for (androidx.fragment.app.Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyTalkFragment && names.isEmpty()) {
-                for (Object topic : ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.recycler)).getAdapter()).getData()) names.add(((ToppicListBean.ListBean) topic).getName());
-            }
-        }
+        for (Object topic : AppTestSupport.fragmentRows(screen, MyTalkFragment.class, R.id.recycler)) names.add(((ToppicListBean.ListBean) topic).getName());
         assertTrue(names.contains("攀岩日记"));
     }
 

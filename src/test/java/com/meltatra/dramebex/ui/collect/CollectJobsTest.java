@@ -40,9 +40,7 @@ import backend.BackendServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Collect: collecting a site where the app offers it (search results) and my collection. */
@@ -122,11 +120,8 @@ public class CollectJobsTest {
     public void myCollectionSurvivesARotation() {
         AppTestSupport.login("13900160004");
         click(tab(results("岩时"), 2), 0, R.id.site_list_lick_ll);
-        ActivityController<MyCollectActivity> mine = Robolectric.buildActivity(MyCollectActivity.class, new Intent()).setup();
-        AppTestSupport.settle();
-        mine.recreate();
-        AppTestSupport.settle();
-        ViewPager pager = mine.get().findViewById(R.id.my_collect_vp);
+        MyCollectActivity mine = AppTestSupport.rotated(MyCollectActivity.class, new Intent());
+        ViewPager pager = mine.findViewById(R.id.my_collect_vp);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.my_collect_slide_rc);
         assertEquals("岩时攀岩馆", SearchJobsTest.<MyCollectListBean.ListBean>first(list).getPlaceName());
     }

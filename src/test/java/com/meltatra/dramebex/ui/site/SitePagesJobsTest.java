@@ -27,9 +27,7 @@ import com.meltatra.dramebex.ui.site.quesition.PlanceQuesitionListActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,12 +74,8 @@ public class SitePagesJobsTest extends JobScreens {
 
     @Test
     public void sitePhotosSurviveARotation() {
-        ActivityController<SitePhotoActivity> photos = Robolectric.buildActivity(SitePhotoActivity.class,
-                new Intent().putExtra("title", "香山环线").putExtra("photo_id", "103")).setup();
-        settle();
-        photos.recreate();
-        settle();
-        ViewPager pager = photos.get().findViewById(R.id.site_photo_vp);
+        SitePhotoActivity photos = AppTestSupport.rotated(SitePhotoActivity.class, new Intent().putExtra("title", "香山环线").putExtra("photo_id", "103"));
+        ViewPager pager = photos.findViewById(R.id.site_photo_vp);
         RecyclerView videos = ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.site_fragment_photo_rc);
         assertEquals(1, videos.getAdapter().getItemCount());
     }

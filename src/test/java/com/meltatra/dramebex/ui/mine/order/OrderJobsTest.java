@@ -43,9 +43,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -244,11 +242,8 @@ public class OrderJobsTest extends JobScreens {
     @Test
     public void afterSalesSurviveARotation() {
         AppTestSupport.login("13900020008");
-        ActivityController<MyApplyAfterActivity> mine = Robolectric.buildActivity(MyApplyAfterActivity.class, new Intent()).setup();
-        settle();
-        mine.recreate();
-        settle();
-        assertTrue(texts(mine.get()), texts(mine.get()).contains("我的售后"));
+        MyApplyAfterActivity mine = AppTestSupport.rotated(MyApplyAfterActivity.class, new Intent());
+        assertTrue(texts(mine), texts(mine).contains("我的售后"));
     }
 
     @Test
@@ -285,10 +280,7 @@ public class OrderJobsTest extends JobScreens {
     @Test
     public void writeOffScreenSurvivesARotation() {
         AppTestSupport.login("13800000001");
-        ActivityController<UseOrderActivity> use = Robolectric.buildActivity(UseOrderActivity.class, new Intent()).setup();
-        settle();
-        use.recreate();
-        settle();
-        assertTrue(texts(use.get()), texts(use.get()).contains("订单核销"));
+        UseOrderActivity use = AppTestSupport.rotated(UseOrderActivity.class, new Intent());
+        assertTrue(texts(use), texts(use).contains("订单核销"));
     }
 }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dramebex.common.bean.LocationsListBean;
 import com.dramebex.common.config.Authority;
 import com.dramebex.common.config.GlobalVar;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
@@ -106,14 +105,8 @@ public class CreateSiteJobsTest extends JobScreens {
         text(first, R.id.create_site_name_ctbv, "望京攀岩馆");
         first.findViewById(R.id.create_site_submit_btn).performClick();
         assertEquals("请输入场地位置！", ShadowToast.getTextOfLatestToast());
-        LocationsListBean place = new LocationsListBean();
-        place.setSnippet("北京市朝阳区望京街9号");
-        place.setLatitude(39.99);
-        place.setLongitude(116.47);
-        place.setAdCode("110105");
-        place.setCity("北京市");
         first.findViewById(R.id.create_site_location_ctbv).performClick();
-        answer(first, new Intent().putExtra("location", place));
+        answer(first, new Intent().putExtra("location", wangjing()));
 
         pickClimbingKind(first, 0);
         first.findViewById(R.id.create_site_submit_btn).performClick();

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dramebex.common.bean.LocationsListBean;
 import com.dramebex.common.bean.SiteErrorInfoBean;
 import com.dramebex.common.custom.CustomerTopTextBottomEditView;
 import com.google.gson.JsonObject;
@@ -121,14 +120,8 @@ public class ErrorJobsTest extends JobScreens {
         answer(form, PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(photo()))));
         ((CustomerTopTextBottomEditView) form.findViewById(R.id.create_site_name_ctbv)).setContentText("望京攀岩馆");
         ((CustomerTopTextBottomEditView) form.findViewById(R.id.create_site_info_ctbv)).setContentText("望京新开的岩馆。");
-        LocationsListBean place = new LocationsListBean();
-        place.setSnippet("北京市朝阳区望京街9号");
-        place.setLatitude(39.99);
-        place.setLongitude(116.47);
-        place.setAdCode("110105");
-        place.setCity("北京市");
         form.findViewById(R.id.create_site_location_ctbv).performClick();
-        answer(form, new Intent().putExtra("location", place));
+        answer(form, new Intent().putExtra("location", wangjing()));
         form.findViewById(R.id.create_site_business_stop).performClick();
         pickClimbingKind(form, 0);
         click(form.findViewById(R.id.create_site_child_type_rc), 0);

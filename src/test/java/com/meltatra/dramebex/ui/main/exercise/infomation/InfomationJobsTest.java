@@ -31,9 +31,7 @@ import com.meltatra.login.activity.VerifyLoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Information: news by module, searching news, reading an article and its page's bridge calls. */
@@ -123,12 +121,8 @@ public class InfomationJobsTest {
 
     @Test
     public void newsByModuleSurvivesARotation() {
-        ActivityController<InfomationListActivity> news = Robolectric.buildActivity(InfomationListActivity.class,
-                new Intent().putExtra("CategorieId", "21")).setup();
-        settle();
-        news.recreate();
-        settle();
-        ViewPager pager = news.get().findViewById(R.id.infomation_list_vp);
+        InfomationListActivity news = AppTestSupport.rotated(InfomationListActivity.class, new Intent().putExtra("CategorieId", "21"));
+        ViewPager pager = news.findViewById(R.id.infomation_list_vp);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.project_item_rc);
         assertEquals("新手攀岩装备指南", ((InfomationListMultiTabAdapter) list.getAdapter()).getData().get(0).getTitle());
     }

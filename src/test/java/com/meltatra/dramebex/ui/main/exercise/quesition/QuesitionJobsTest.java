@@ -55,7 +55,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -254,11 +253,8 @@ public class QuesitionJobsTest {
     @Test
     public void mineQuestionsSurviveARotation() {
         AppTestSupport.login("13800000003");
-        ActivityController<MineQuesitionActivity> mine = Robolectric.buildActivity(MineQuesitionActivity.class, new Intent()).setup();
-        settle();
-        mine.recreate();
-        settle();
-        ViewPager pager = mine.get().findViewById(R.id.mine_answer_vp);
+        MineQuesitionActivity mine = AppTestSupport.rotated(MineQuesitionActivity.class, new Intent());
+        ViewPager pager = mine.findViewById(R.id.mine_answer_vp);
         RecyclerView asked = ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.site_fragment_photo_rc);
         assertEquals("新手攀岩需要准备什么？", ((MineQuesitionAdapter) asked.getAdapter()).getData().get(0).getQuestion());
     }
