@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.api.ApiServer;
+import com.dramebex.common.bean.MyCommissionListBean;
 import com.dramebex.common.bean.NewLoginBean;
 import com.dramebex.common.config.Authority;
 import com.google.gson.JsonObject;
@@ -30,9 +31,11 @@ import com.meltatra.dramebex.ui.mine.distribution.distributioncenter.Distributio
 import com.meltatra.dramebex.ui.mine.distribution.distributioncenter.GoodsManageActivity;
 import com.meltatra.dramebex.ui.mine.distribution.distributioncenter.MyDistributionActivity;
 import com.meltatra.dramebex.ui.mine.distribution.distributioncenter.WithDrawDetailActivity;
+import com.meltatra.dramebex.ui.mine.distribution.fragment.MyCommissionFragment;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -151,5 +154,15 @@ public class DistributionJobsTest {
         Intent withdraw = started();
         assertEquals(9.9, withdraw.getDoubleExtra("withdraw_money", 0), 0.001);
         assertEquals("9.9", text(open(WithDrawDetailActivity.class, withdraw), R.id.withdraw_header_money_tv));
+    }
+
+    @Test
+    public void commissionsSurviveARotation() {
+        memberWithSales("13900130007", "13900130008");
+        MyDistributionActivity mine = AppTestSupport.rotated(MyDistributionActivity.class, new Intent().putExtra("my_distribution_type", 1));
+        // the restored settled tab, which reloads with its own commission type
+        List<?> settled = AppTestSupport.fragmentRows(mine, MyCommissionFragment.class, R.id.commission_fragment_rc);
+        assertEquals(1, settled.size());
+        assertEquals(2, ((MyCommissionListBean.ListBean) settled.get(0)).getCommissionState());
     }
 }

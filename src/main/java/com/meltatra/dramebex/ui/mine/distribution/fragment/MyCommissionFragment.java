@@ -36,11 +36,18 @@ public class MyCommissionFragment extends BaseFragment<MyCommissionPresenter> im
     private boolean isMore;
     private int mTotalCount;
 
+    public MyCommissionFragment() {
+    }
+
     /**
-     * The type is sent as "orderType" on every request from this fragment.
+     * The type is sent as "orderType" on every request from this fragment. It is kept in the
+     * arguments, from which initData reads it, so a fragment the system recreates has it too.
      */
     public MyCommissionFragment(int commisstionType){
         this.mCommisstionType = commisstionType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("commisstionType", commisstionType);
+        setArguments(bundle);
     }
 
     @Override
@@ -64,6 +71,7 @@ public class MyCommissionFragment extends BaseFragment<MyCommissionPresenter> im
 
     @Override
     protected void initData() {
+        mCommisstionType = getArguments().getInt("commisstionType");
         RecyclerView list = this.view.findViewById(R.id.commission_fragment_rc);
         mRefresh = this.view.findViewById(R.id.commission_refresh);
         sitePhotoAdapter = new CommissionAdapter();
