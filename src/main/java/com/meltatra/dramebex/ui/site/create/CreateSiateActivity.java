@@ -744,7 +744,9 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
             @Override
             public void success(int child, int parent) {
                 // parent and child are indexes into mSiteTypeData and its subcategory list.
-                // Picking a subcategory reloads both its child types and its attributes.
+                // Picking a subcategory reloads both its child types and its attributes, and drops
+                // the child type chosen under the previous one.
+                mSelectChildTypeBean = null;
                 List<SubCategoryBean> subList = mSiteTypeData.get(parent).getSubCategory();
                 mTypeName = subList.get(child).getName();
                 mTypeSubCategoryCode = subList.get(child).getId();
@@ -903,9 +905,9 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
                     mSelectChildTypeBean = labelBean;
                 }
             }
-        } else {
-            // The cached child type is consumed even when no label matches it. This branch also
-            // runs in correction mode when no failed place id is set.
+        } else if (!mIsUpdata) {
+            // The cached child type is consumed even when no label matches it. Correction mode
+            // keeps the site's own child type and leaves the draft alone.
             String childStyleId = Authority.getCreateSiteCache("sp_create_site_cache_child_style");
             Authority.removeCreateSiteCache("sp_create_site_cache_child_style");
             if (!TextUtils.isEmpty(childStyleId)) {
@@ -930,7 +932,8 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
             mPlaceAttr = new ArrayList<>();
         }
         // Values are overlaid by attribute id. When retrying, the failed place's saved values are
-        // used. Otherwise the draft written by onDestroy is applied once and removed.
+        // used. Otherwise, outside correction mode, the draft written by onDestroy is applied once
+        // and removed.
         if (!TextUtils.isEmpty(mCreatFailPlaceId) && mFailAttributes != null) {
             for (SiteFailBean.AttributesBean failAttribute : mFailAttributes) {
                 for (SitePlaceAttrBean placeAttrBean : mPlaceAttr) {
@@ -939,7 +942,7 @@ public class CreateSiateActivity extends BaseActivity<CreateSitePresenter> imple
                     }
                 }
             }
-        } else {
+        } else if (!mIsUpdata) {
             String createSiteAttr = Authority.getCreateSiteAttr();
             if (!TextUtils.isEmpty(createSiteAttr)) {
                 Authority.removeCreateSiteAttr();

@@ -560,7 +560,9 @@ public class ErrorDetailSiateActivity extends BaseActivity<CreateSitePresenter> 
             @Override
             public void success(int childPosition, int groupPosition) {
                 // groupPosition indexes mSiteTypeData and childPosition indexes that group's sub
-                // categories. Both follow-up requests use the sub category id.
+                // categories. Both follow-up requests use the sub category id. The child type
+                // chosen under the previous sub category no longer applies.
+                mSelectChildTypeBean = null;
                 HomeCategoryBean homeCategoryBean = mSiteTypeData.get(groupPosition);
                 List<SubCategoryBean> subCategory = homeCategoryBean.getSubCategory();
                 mTypeName = subCategory.get(childPosition).getName();

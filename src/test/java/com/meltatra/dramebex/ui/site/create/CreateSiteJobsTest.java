@@ -92,6 +92,18 @@ public class CreateSiteJobsTest extends JobScreens {
     }
 
     @Test
+    public void anotherSubcategoryAsksForItsOwnChildType() throws Exception {
+        AppTestSupport.login("13900016005");
+        here();
+        CreateSiateActivity first = start(CreateSiateActivity.class, new Intent());
+        submit(first);
+        // 室内岩馆 was picked under 攀岩; 徒步 has child types of its own.
+        pickClimbingKind(first, 1);
+        first.findViewById(R.id.create_site_submit_btn).performClick();
+        assertEquals("请选择场地子类别！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void createASiteInThreeSteps() throws Exception {
         AppTestSupport.login("13900016001");
         CreateSiateActivity first = start(CreateSiateActivity.class, new Intent());

@@ -3,6 +3,7 @@ package com.meltatra.dramebex.ui.site.error;
 import static com.meltatra.dramebex.AppTestSupport.click;
 import static com.meltatra.dramebex.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,11 +19,14 @@ import com.luck.picture.lib.PictureSelector;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
+import com.meltatra.dramebex.ui.site.create.CreateSiateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -111,6 +115,32 @@ public class ErrorJobsTest extends JobScreens {
         Intent map = next();
         assertEquals("SiteErrorMapActivity", name(map));
         assertTrue(map.hasExtra("error_site_detail"));
+    }
+
+    @Test
+    public void anotherSubcategoryInTheDetailsAsksForItsOwnChildType() {
+        ErrorDetailSiateActivity details = entry(R.id.error_correction_info, ErrorDetailSiateActivity.class);
+        pickClimbingKind(details, 1);
+        details.findViewById(R.id.create_site_submit_btn).performClick();
+        assertEquals("请选择场地子类别！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCreateDraftLeavesTheCorrectionFormAlone() {
+        // A create form left with 室内岩馆 and opening hours typed is kept as a draft.
+        ActivityController<CreateSiateActivity> draft = Robolectric.buildActivity(CreateSiateActivity.class, new Intent()).setup();
+        settle();
+        pickClimbingKind(draft.get(), 0);
+        click(draft.get().findViewById(R.id.create_site_child_type_rc), 0);
+        ((EditText) AppTestSupport.row(draft.get().findViewById(R.id.create_site_child_attr_rc), 0).findViewById(R.id.item_attr_edit)).setText("9:00-21:00");
+        draft.destroy();
+        hub.findViewById(R.id.error_correction_info).performClick();
+        CreateSiateActivity form = start(CreateSiateActivity.class, new Intent().putExtras(next()));
+        RecyclerView kinds = form.findViewById(R.id.create_site_child_type_rc);
+        assertFalse(AppTestSupport.row(kinds, 0).findViewById(R.id.item_site_chile_type_tv).isSelected());
+        assertTrue(AppTestSupport.row(kinds, 1).findViewById(R.id.item_site_chile_type_tv).isSelected());
+        EditText hours = AppTestSupport.row(form.findViewById(R.id.create_site_child_attr_rc), 0).findViewById(R.id.item_attr_edit);
+        assertEquals("", hours.getText().toString());
     }
 
     @Test
