@@ -31,6 +31,8 @@ public final class BackendServer {
     private static String base;
     private static Store store;
     private static Api api;
+    /** Routes answered with a 500 while listed here, as a failing backend would; the tests fill it. */
+    public static final java.util.Set<String> FAILING = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private BackendServer() {
     }
@@ -72,6 +74,7 @@ public final class BackendServer {
             Req r = api.request(ex.getRequestURI().getRawPath(), ex.getRequestHeaders().getFirst("Authorization"));
             if (query != null) decodeForm(query, r.fields);
             readBody(r, ex.getRequestHeaders().getFirst("Content-Type"), readAll(ex.getRequestBody()));
+            if (FAILING.contains(r.path)) throw new IllegalStateException("failing: " + r.path);
             Object out;
             synchronized (store) {
                 out = api.answer(r);

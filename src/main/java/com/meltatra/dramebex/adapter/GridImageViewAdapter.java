@@ -83,6 +83,9 @@ public class GridImageViewAdapter extends RecyclerView.Adapter<GridImageViewAdap
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                // A full list had no add tile; it comes back at the end once the count falls
+                // below selectMax.
+                if (list.size() + 1 == selectMax) notifyItemInserted(list.size());
                 notifyItemRangeChanged(position, list.size());
             }
         } catch (Exception e) {

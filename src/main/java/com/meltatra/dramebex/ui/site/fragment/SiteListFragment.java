@@ -275,8 +275,10 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
 
     @Override
     public void showError(String msg) {
-        // Clearing isMore here means the next successful response replaces the list.
+        // A failed load-more takes its page back. Clearing isMore here means the next successful
+        // response replaces the list.
         super.showError(msg);
+        if (isMore) mPage -= 1;
         isMore = false;
     }
 
@@ -636,9 +638,10 @@ public class SiteListFragment extends BaseFragment<SiteListPresenter> implements
         // reached.
         mTotalCount = data.getData().getTotal();
         // isMore chooses between appending a page and replacing the list. Refresh, filter or sort
-        // changes and showError clear it, and only load-more sets it.
+        // changes, showError and the appended page clear it, and only load-more sets it.
         if (isMore) {
             mSiteListAdapter.addData(data.getData().getList());
+            isMore = false;
         } else {
             mSiteListAdapter.setNewData(data.getData().getList());
         }

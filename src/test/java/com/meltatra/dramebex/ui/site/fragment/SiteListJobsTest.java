@@ -105,6 +105,31 @@ public class SiteListJobsTest extends JobScreens {
     }
 
     @Test
+    public void aFailedLoadMoreLoadsThatPageNextTime() {
+        // Seven more sites make eleven, so a second page of one.
+        String token = AppTestSupport.login("13900013002").getToken();
+        java.util.HashMap<String, Object> site = new java.util.HashMap<>();
+        for (int i = 1; i <= 7; i++) {
+            site.put("placeName", "新场地" + i);
+            com.dramebex.common.api.ApiRetrofit.getInstance().getApiService().creatOrderNew(token, site).blockingFirst();
+        }
+        RecyclerView list = sitesTab(start(MainActivity.class, new Intent()));
+        BackendServer.FAILING.add("place/list");
+        loadMore(list);
+        BackendServer.FAILING.remove("place/list");
+        assertEquals(10, list.getAdapter().getItemCount());
+        loadMore(list);
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    /** Scrolls the list up a little, then down past its end, which asks for the next page. */
+    private static void loadMore(RecyclerView list) {
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        settle();
+    }
+
+    @Test
     public void guestCollectGoesToLoginAndMapOpens() {
         MainActivity main = start(MainActivity.class, new Intent());
         RecyclerView list = sitesTab(main);
