@@ -65,8 +65,8 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
     private TextView mFollowBtn;
 
     /**
-     * These values live only in fields, not in the fragment arguments. An instance made by the
-     * empty constructor has mTypeId 0, category 0, null codes and topId 0.
+     * The type, category, city and topId are also kept in the arguments, from which initData reads
+     * them, so a fragment the system recreates with the empty constructor has them too.
      */
     public ProjectItemFragment(int mTypeId,int categoryCode,String subCategoryCode,String mCitycode,int topId) {
         this.mTypeId = mTypeId;
@@ -74,6 +74,12 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
         this.mSubCategoryCode=subCategoryCode;
         this.mCitycode=mCitycode;
         this.topId=topId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("typeId", mTypeId);
+        bundle.putInt("categoryCode", categoryCode);
+        bundle.putString("cityCode", mCitycode);
+        bundle.putInt("topId", topId);
+        setArguments(bundle);
     }
 
     public ProjectItemFragment() {
@@ -119,6 +125,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
      */
     public void updataCityCodeData(String cityCode){
         mCitycode=cityCode;
+        getArguments().putString("cityCode", cityCode);
         mCurrentPage=Constant.DEFALTPAGE;
         isMore=false;
         getHomeDataList();
@@ -127,6 +134,10 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
 
     @Override
     protected void initData() {
+        mTypeId = getArguments().getInt("typeId");
+        mCategoryCode = getArguments().getInt("categoryCode");
+        mCitycode = getArguments().getString("cityCode");
+        topId = getArguments().getInt("topId");
         mProjectItemRc = (RecyclerView) this.view.findViewById(R.id.project_item_rc);
         // Two-column vertical staggered grid. The adapter's empty view shows when a load returns
         // no posts.
@@ -410,8 +421,8 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
                 }
             });
         }
-        // isMore is set by refreshData. After a page increment it is true and this page is
-        // appended; otherwise the whole list is replaced.
+        // isMore is true only after refreshData's page increment; then this page is appended,
+        // otherwise the whole list is replaced.
         if(isMore) {
             mProjectAdapter.addData(list);
         }else {
@@ -571,7 +582,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
     protected void onEventBus(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
             // Event 373 is received but ignored. 386 restarts from page 1 with banner data. 387
-            // reloads the current page without touching the page or isMore.
+            // restarts from page 1 and replaces the list, without banner data.
             case 373:
                 break;
             case 386:
@@ -580,6 +591,8 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
                 break;
             case 387:
                 //刷新数据
+                isMore=false;
+                mCurrentPage=Constant.DEFALTPAGE;
                 getHomeDataList();
                 break;
         }
@@ -589,6 +602,7 @@ public class ProjectItemFragment extends BaseFragment<MainPresenter> implements 
     @Override
     public void onRefreshTypeSuccess(String subCategoryCode) {
         mCurrentPage=Constant.DEFALTPAGE;
+        isMore=false;
         mSubCategoryCode=subCategoryCode;
         getHomeDataList();
 

@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import static org.junit.Assert.assertFalse;
 import android.widget.TextView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,8 @@ import com.meltatra.dramebex.adapter.BaseFragmentPagerAdapter;
 import com.meltatra.dramebex.adapter.FollowAdapter;
 import com.dramebex.common.api.ApiRetrofit;
 import com.dramebex.common.bean.HomeFunsRecommendBean;
+import com.dramebex.common.bean.HomePostBean;
+import com.dramebex.common.event.EventCenter;
 import com.dramebex.common.config.Authority;
 import com.dramebex.common.event.EventRefreshUserFocusBean;
 
@@ -191,6 +195,40 @@ public class HomeJobsTest extends JobScreens {
         assertTrue(texts(tabs), texts(tabs).contains("上海市"));
         // No posts in the new city.
         assertEquals(0, ((BaseQuickAdapter) feed(main, 2).getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aFeedReloadAfterMorePagesShowsEachPostOnce() {
+        AppTestSupport.login("13900011007");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("type", 1);
+        post.put("content", "岩壁");
+        post.put("images", Arrays.asList("files/seed.png"));
+        for (int i = 0; i < 10; i++) ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), post).blockingFirst();
+        MainActivity main = main();
+        // A finger pulls the featured feed up at its end: its second page is added.
+        View refresh = main.findViewById(R.id.main_refresh);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 300, 0));
+        settle();
+        List<HomePostBean.ListBean> shown = ((BaseQuickAdapter) feed(main, 1).getAdapter()).getData();
+        assertTrue(shown.size() > 10);
+        // a like on the all-posts screen asks the feeds to reload
+        EventBus.getDefault().post(new EventCenter(387));
+        settle();
+        shown = ((BaseQuickAdapter) feed(main, 1).getAdapter()).getData();
+        assertEquals(shown.stream().map(HomePostBean.ListBean::getPostId).distinct().count(), shown.size());
+    }
+
+    @Test
+    public void theHomeFeedsSurviveARotation() {
+        MainActivity main = AppTestSupport.rotated(MainActivity.class, new Intent());
+        // the restored label page, which loads its topic's posts only
+        Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainFragment).findFirst().get();
+        Fragment label = home.getChildFragmentManager().getFragments().get(3);
+        List<HomePostBean.ListBean> shown = ((BaseQuickAdapter) ((RecyclerView) label.getView().findViewById(R.id.project_item_rc)).getAdapter()).getData();
+        assertEquals("白河的秋天,第一次攀上5.10！", shown.stream().map(HomePostBean.ListBean::getContent).collect(java.util.stream.Collectors.joining(",")));
     }
 
     @Test
