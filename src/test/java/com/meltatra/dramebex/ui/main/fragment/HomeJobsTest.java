@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 
@@ -228,7 +229,7 @@ public class HomeJobsTest extends JobScreens {
         Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainFragment).findFirst().get();
         Fragment label = home.getChildFragmentManager().getFragments().get(3);
         List<HomePostBean.ListBean> shown = ((BaseQuickAdapter) ((RecyclerView) label.getView().findViewById(R.id.project_item_rc)).getAdapter()).getData();
-        assertEquals("白河的秋天,第一次攀上5.10！", shown.stream().map(HomePostBean.ListBean::getContent).collect(java.util.stream.Collectors.joining(",")));
+        assertEquals("白河的秋天,第一次攀上5.10！", shown.stream().map(HomePostBean.ListBean::getContent).collect(Collectors.joining(",")));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dramebex.common.api.ApiRetrofit;
 import com.meltatra.dramebex.AppTestSupport;
 import com.meltatra.dramebex.JobScreens;
 import com.meltatra.dramebex.R;
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
 
 import backend.BackendServer;
 
@@ -106,12 +109,13 @@ public class SiteListJobsTest extends JobScreens {
 
     @Test
     public void aFailedLoadMoreLoadsThatPageNextTime() {
-        // Seven more sites make eleven, so a second page of one.
+        // Seven more sites make eleven, so a second page of one. They stay in the store; JUnit's
+        // fixed method order runs this test after the ones that count the seed sites.
         String token = AppTestSupport.login("13900013002").getToken();
-        java.util.HashMap<String, Object> site = new java.util.HashMap<>();
+        HashMap<String, Object> site = new HashMap<>();
         for (int i = 1; i <= 7; i++) {
             site.put("placeName", "新场地" + i);
-            com.dramebex.common.api.ApiRetrofit.getInstance().getApiService().creatOrderNew(token, site).blockingFirst();
+            ApiRetrofit.getInstance().getApiService().creatOrderNew(token, site).blockingFirst();
         }
         RecyclerView list = sitesTab(start(MainActivity.class, new Intent()));
         BackendServer.FAILING.add("place/list");
