@@ -128,14 +128,19 @@ public class HomeJobsTest extends JobScreens {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) assertFalse(item.msg, item.msg.contains("ProjectItemFragment"));
     }
 
-    @Test
-    public void aFollowFeedCellOpensItsOwnPost() {
-        AppTestSupport.login("13900011005");
+    /** Saves a one-picture post as the logged-in user and gives its id. */
+    private static int savePhotoPost() {
         HashMap<String, Object> photo = new HashMap<>();
         photo.put("type", 1);
         photo.put("content", "岩壁");
         photo.put("images", Arrays.asList("files/seed.png"));
-        int photoId = ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), photo).blockingFirst().getData().getId();
+        return ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), photo).blockingFirst().getData().getId();
+    }
+
+    @Test
+    public void aFollowFeedCellOpensItsOwnPost() {
+        AppTestSupport.login("13900011005");
+        int photoId = savePhotoPost();
         HashMap<String, Object> words = new HashMap<>();
         words.put("type", 1);
         words.put("content", "只有文字");
@@ -201,11 +206,7 @@ public class HomeJobsTest extends JobScreens {
     @Test
     public void aFeedReloadAfterMorePagesShowsEachPostOnce() {
         AppTestSupport.login("13900011007");
-        HashMap<String, Object> post = new HashMap<>();
-        post.put("type", 1);
-        post.put("content", "岩壁");
-        post.put("images", Arrays.asList("files/seed.png"));
-        for (int i = 0; i < 10; i++) ApiRetrofit.getInstance().getApiService().postSave(Authority.getToken(), post).blockingFirst();
+        for (int i = 0; i < 10; i++) savePhotoPost();
         MainActivity main = main();
         // A finger pulls the featured feed up at its end: its second page is added.
         View refresh = main.findViewById(R.id.main_refresh);
